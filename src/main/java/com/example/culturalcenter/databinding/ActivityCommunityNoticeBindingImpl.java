@@ -1,0 +1,124 @@
+package com.example.culturalcenter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.example.culturalcenter.R;
+
+public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Three slots: 0 the root, 1 the included title_layout, 2 the web view. The same 3 is
+        // passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {1},
+            new int[] {R.layout.title_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityCommunityNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityCommunityNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the title binding, observed as local field 0.
+        super(bindingComponent, root, 1
+            , (TitleLayoutBinding) bindings[1]
+            , (WebView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Registers the title as a child so it is executed through this binding.
+        setContainedBinding(this.communityfcTitle);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 requests a full rebind and overwrites any pending 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        communityfcTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The title tracks its own dirty state, which counts as pending here.
+        if (communityfcTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so the title follows the same lifecycle.
+        communityfcTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommunityfcTitle((TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCommunityfcTitle(TitleLayoutBinding CommunityfcTitle, int fieldId) {
+        // Field id 0 means the whole title changed. Other ids do not request a rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared under the lock before the child runs, so a change during binding
+            // schedules another pass.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(communityfcTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+	/* flag mapping
+        flag 0 (0x1L): communityfcTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
