@@ -16,7 +16,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -27,6 +29,7 @@ final class Accounts {
     private static final String DEFAULT_HEAD = "/static/skin/images/default_head.png";
     private final Backend b;
     private final Map<String, String> captchas = new HashMap<>();
+    private final Set<String> spentCodes = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
 
     Accounts(Backend b) {
@@ -62,6 +65,12 @@ final class Accounts {
     private void checkCode(String phone, String code) {
         if (code.isEmpty()) throw fail("请输入验证码");
         if (!code.equals(b.smsCodes.get(phone))) throw fail("验证码错误");
+        if (spentCodes.contains(phone + ":" + code)) throw fail("验证码已失效，请重新获取");
+    }
+
+    /** A code serves one successful change. */
+    private void spendCode(String phone) {
+        spentCodes.add(phone + ":" + b.smsCodes.get(phone));
     }
 
     private static void checkPhone(String phone) {
@@ -117,6 +126,7 @@ final class Accounts {
                 "member_nickname", "用户" + phone.substring(7), "member_sex", 0, "member_headpic", DEFAULT_HEAD,
                 "member_email", "", "openid", "", "score", 0, "signins", new JsonArray());
         b.list("accounts").add(account);
+        spendCode(phone);
         r.msg = "注册成功";
         return session(account);
     }
@@ -152,6 +162,7 @@ final class Accounts {
         if (password.isEmpty()) throw fail("请输入新密码");
         if (!password.equals(r.s("repassword"))) throw fail("两次密码不一致");
         account.addProperty("password", password);
+        spendCode(phone);
         endSessions(account);
         r.msg = "密码重置成功";
         return null;
@@ -248,6 +259,7 @@ final class Accounts {
         checkCode(phone, r.s("verif_code"));
         if (byPhone(phone) != null) throw fail("该手机号已被注册");
         account.addProperty("member_tel", phone);
+        spendCode(phone);
         r.msg = "修改成功";
         return null;
     }

@@ -1,6 +1,7 @@
 package com.example.culturalcenter.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +31,7 @@ import java.util.stream.StreamSupport;
  * Dates in seed.json are written relative to the day the server starts ("today-3 09:00").
  */
 final class Backend {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final Pattern RELATIVE = Pattern.compile("today([+-]\\d+)?( .*)?");

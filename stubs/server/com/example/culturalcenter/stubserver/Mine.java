@@ -24,6 +24,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +58,9 @@ final class Mine {
         b.on("GET", "/ucenter/signLog", this::signLog);
         b.on("GET", "/ucenter/getIntegralList", r -> {
             JsonObject me = b.user(r);
-            return o("total_count", num(me, "score"), "data", arr(b.all("integral_log").filter(x -> mine(x, me))
+            List<JsonObject> log = b.all("integral_log").filter(x -> mine(x, me)).collect(Collectors.toList());
+            Collections.reverse(log);
+            return o("total_count", num(me, "score"), "data", arr(log.stream()
                     .sorted(Comparator.comparing((JsonObject x) -> str(x, "createtime")).reversed())
                     .map(x -> pick(x, "type", "change_score", "createtime", "remark"))));
         });
