@@ -110,6 +110,9 @@ final class Accounts {
     private JsonElement cancelAccount(Req r) {
         JsonObject account = b.user(r);
         endSessions(account);
+        for (JsonElement kind : b.db.asMap().values()) {
+            if (kind.isJsonArray()) kind.getAsJsonArray().asList().removeIf(x -> x.isJsonObject() && Backend.mine(x.getAsJsonObject(), account));
+        }
         b.list("accounts").remove(account);
         r.msg = "账号已注销";
         return null;

@@ -160,8 +160,9 @@ final class Backend {
         return all(kind).filter(o -> str(o, key).equals(value)).findFirst().orElse(null);
     }
 
+    /** By id; a request's "12.0" (a number the app formats as a double) names item 12. */
     JsonObject byId(String kind, String id) {
-        return find(kind, "id", id);
+        return find(kind, "id", id.replaceFirst("^(\\d+)\\.0+$", "$1"));
     }
 
     /** The item with this id, or a refusal with the given message. */
