@@ -1,0 +1,117 @@
+package com.example.culturalcenter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.culturalcenter.R;
+
+/**
+ * A LinearLayout root with an included title_layout. There are no variables, so a binding pass only
+ * rebinds the title.
+ */
+public class ActivityScanresultsBindingImpl extends ActivityScanresultsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 4 slots: 0 is the root, 1 scantitle, 2 nomessage, 3 rv.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {1},
+            new int[] {R.layout.title_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nomessage, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityScanresultsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityScanresultsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the observed title binding, watched as local field 0.
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.example.culturalcenter.databinding.TitleLayoutBinding) bindings[1]
+            );
+        setContainedBinding(this.scantitle);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        scantitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (scantitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        scantitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeScantitle((com.example.culturalcenter.databinding.TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeScantitle(com.example.culturalcenter.databinding.TitleLayoutBinding Scantitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(scantitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+	/* flag mapping
+        flag 0 (0x1L): scantitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

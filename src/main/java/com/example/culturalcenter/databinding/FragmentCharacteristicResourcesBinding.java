@@ -1,0 +1,70 @@
+package com.example.culturalcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.culturalcenter.R;
+
+/**
+ * Views of R.layout.fragment_characteristic_resources: activity collection tab: a web page.
+ */
+public abstract class FragmentCharacteristicResourcesBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView web;
+
+  /**
+   * Views come in field-name order; the subclass casts its slots in this order.
+   */
+  protected FragmentCharacteristicResourcesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView web) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.web = web;
+  }
+
+  @NonNull
+  public static FragmentCharacteristicResourcesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCharacteristicResourcesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCharacteristicResourcesBinding>inflateInternal(inflater, R.layout.fragment_characteristic_resources, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCharacteristicResourcesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCharacteristicResourcesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root with false returns the view detached.
+    return ViewDataBinding.<FragmentCharacteristicResourcesBinding>inflateInternal(inflater, R.layout.fragment_characteristic_resources, null, false, component);
+  }
+
+  /**
+   * view is expected to be the root of an R.layout.fragment_characteristic_resources inflation.
+   */
+  @NonNull
+  public static FragmentCharacteristicResourcesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCharacteristicResourcesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCharacteristicResourcesBinding)bind(component, view, R.layout.fragment_characteristic_resources);
+  }
+}
