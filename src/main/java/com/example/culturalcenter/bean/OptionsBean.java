@@ -1098,7 +1098,7 @@ public class OptionsBean {
         @SerializedName("9")
         private String entry9;
 
-        public String getEntry0() {
+        public String get_$0() {
             return entry0;
         }
 
@@ -1106,7 +1106,7 @@ public class OptionsBean {
             this.entry0 = entry0;
         }
 
-        public String getEntry1() {
+        public String get_$1() {
             return entry1;
         }
 
@@ -1114,7 +1114,7 @@ public class OptionsBean {
             this.entry1 = entry1;
         }
 
-        public String getEntry2() {
+        public String get_$2() {
             return entry2;
         }
 
@@ -1122,7 +1122,7 @@ public class OptionsBean {
             this.entry2 = entry2;
         }
 
-        public String getEntry3() {
+        public String get_$3() {
             return entry3;
         }
 
@@ -1130,7 +1130,7 @@ public class OptionsBean {
             this.entry3 = entry3;
         }
 
-        public String getEntry4() {
+        public String get_$4() {
             return entry4;
         }
 
@@ -1138,7 +1138,7 @@ public class OptionsBean {
             this.entry4 = entry4;
         }
 
-        public String getEntry9() {
+        public String get_$9() {
             return entry9;
         }
 

@@ -1,0 +1,25 @@
+package com.example.culturalcenter.bean;
+
+import java.util.List;
+
+public class InvestigationBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

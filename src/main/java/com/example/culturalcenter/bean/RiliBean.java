@@ -1,0 +1,10 @@
+package com.example.culturalcenter.bean;
+
+public class RiliBean {
+
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+}

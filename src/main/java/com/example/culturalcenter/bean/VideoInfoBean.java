@@ -1,0 +1,4 @@
+package com.example.culturalcenter.bean;
+
+public class VideoInfoBean {
+}
