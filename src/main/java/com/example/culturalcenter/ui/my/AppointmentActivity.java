@@ -145,8 +145,8 @@ public class AppointmentActivity extends AppCompatActivity {
                         yysj.setText(particularsBeanBaseReponse.getData().getCreate_time());
 
                         String qr_pic = particularsBeanBaseReponse.getData().getQr_src();
-                        // qr_src is treated as a path relative to HostName and appended to it.
-                        Glide.with(AppointmentActivity.this).load(BaseRequest.getInstance().apiServise.HostName+qr_pic).into(erweima);
+                        // qr_src is treated as a path relative to HOST and appended to it.
+                        Glide.with(AppointmentActivity.this).load(BaseRequest.getInstance().apiServise.HOST+qr_pic).into(erweima);
                         yanzhengma.setText(particularsBeanBaseReponse.getData().getCode());
                         // For versionCode values other than 1 or 2, the name view keeps its layout
                         // text.
