@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.culturalcenter.TestServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.FileOutputStream;
 
 /**
- * Starts one activity of the app under Robolectric, outside surefire: prints its view tree and
- * saves the screen as a PNG. Properties: launch.activity (class name), launch.extras
+ * Starts the API stand-in, then one activity of the app under Robolectric, outside surefire:
+ * prints its view tree and saves the screen as a PNG. Properties: launch.activity (class name), launch.extras
  * ("key=value,key:int=4"), launch.png (output file).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        System.out.println("API stand-in at " + TestServer.start().baseUrl());
         Class<? extends Activity> type = Class.forName(System.getProperty("launch.activity"))
                 .asSubclass(Activity.class);
         Intent intent = new Intent(Intent.ACTION_MAIN);

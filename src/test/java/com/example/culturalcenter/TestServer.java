@@ -1,0 +1,47 @@
+package com.example.culturalcenter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.example.culturalcenter.stubserver.ApiStubServer;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The API stand-in for tests: started once per JVM on a free loopback port, with the app pointed
+ * at it through the culturalcenter.api property before anything builds BaseRequest.
+ */
+public final class TestServer {
+    private static ApiStubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized ApiStubServer start() {
+        if (server == null) {
+            server = ApiStubServer.start(0);
+            System.setProperty("culturalcenter.api", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network replies come from other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
