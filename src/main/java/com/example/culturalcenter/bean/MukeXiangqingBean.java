@@ -41,8 +41,13 @@ public class MukeXiangqingBean {
     }
 
     public static class VideoBean {
+        private String title;
         private String video;
         private List<ChildBean> _child;
+
+        public String getTitle() {
+            return title;
+        }
 
         public String getVideo() {
             return video;
@@ -53,7 +58,12 @@ public class MukeXiangqingBean {
         }
 
         public static class ChildBean {
+            private String title;
             private String video;
+
+            public String getTitle() {
+                return title;
+            }
 
             public String getVideo() {
                 return video;
