@@ -204,7 +204,7 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                                 } else if (the_quesition_list.get(j).getOption_type() == 2) {
                                     // With no text field the slot stays null and is dropped.
                                     if (subtim_text!=null){
-                                        anwser[i] = subtim_text.getText().toString().trim();
+                                        anwser[i] = ((EditText) imglist.get(j).get(i).getTag()).getText().toString().trim();
                                     }
                                 }
                                 jsonObject.put("answer", deleteArrayNull(anwser));
@@ -358,6 +358,7 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                 // Added for every option, even when hidden for type 2, so list positions match
                 // option indexes.
                 imglist2.add(checkbox);
+                checkbox.setTag(subtim_text);
 
                 answer_item.setText(the_answer_list.get(j).getContent());
                 // Gets this question's own option list, since the_answer_list is replaced on the

@@ -79,7 +79,7 @@ public class GeneralmanagerFragment extends Fragment {
     }
 
     public void TabData() {
-        // Only when this value is 2 or 3 is a third tab added.
+        // Only when this value is 2 or 3 is a fourth tab added.
         versionCode = PackAgeUtils.getAppVersionName(getContext());
 
         // title and mFragments grow together so each title has its fragment at the same position.
@@ -87,6 +87,8 @@ public class GeneralmanagerFragment extends Fragment {
         title.add("调查问卷");
         mFragments.add(new MooclearningFragment());
         mFragments.add(new QuestionnaireFragment());
+        title.add("场馆预约");
+        mFragments.add(new VenuebookingFragment());
         if (versionCode == 3 || versionCode == 2) {
             title.add("活动集锦");
             mFragments.add(new CharacteristicResourcesFragment());
@@ -102,7 +104,7 @@ public class GeneralmanagerFragment extends Fragment {
         tabFragmentAdapter = new TabFragmentAdapter(mFragments, title, getChildFragmentManager(), getActivity().getApplicationContext());
 
         binding.viewPager.setAdapter(tabFragmentAdapter);
-        // With at most three tabs, a limit of 4 keeps every page alive when switching.
+        // With at most four tabs, a limit of 4 keeps every page alive when switching.
         binding.viewPager.setOffscreenPageLimit(4);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // Selected before the listener is attached, so hdsousuo keeps its layout visibility until

@@ -108,7 +108,7 @@ public class KechengFragment extends Fragment {
                                             @Override
                                             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                                                 if (mPalyVideoListener != null) {
-                                                    mPalyVideoListener.palyVideo(childlist.get(childPosition).getVideo());
+                                                    mPalyVideoListener.palyVideo(groups.get(groupPosition).get(childPosition).getVideo());
                                                 }
                                                 return false;
                                             }

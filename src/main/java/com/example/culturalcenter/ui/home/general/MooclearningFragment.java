@@ -131,6 +131,7 @@ public class MooclearningFragment extends Fragment {
                                         // a new adapter and two-column grid on every load.
                                         if (data.size() == 0) {
                                             binding.nomessage.setVisibility(View.VISIBLE);
+                                            binding.learingrv.setAdapter(null);
                                         } else {
                                             binding.nomessage.setVisibility(View.GONE);
                                             MukeDataAdapter adapter = new MukeDataAdapter(getActivity(), data);

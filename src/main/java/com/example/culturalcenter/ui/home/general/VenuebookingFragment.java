@@ -84,7 +84,7 @@ public class VenuebookingFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                BaseRequest.getInstance().apiServise.getChangguan(token, "app", chamber_id, venue_id).subscribe(new Subscriber<BaseReponse<ChangguanBean>>() {
+                BaseRequest.getInstance().apiServise.getChangguan(token, "app", venue_id, chamber_id).subscribe(new Subscriber<BaseReponse<ChangguanBean>>() {
                     @Override
                     public void onCompleted() {
 
