@@ -60,6 +60,14 @@ public final class ApiStubServer {
         }
     }
 
+    /** The answer sheets kept for a questionnaire, as a JSON array of {problem id: answers}, oldest first. */
+    public String answers(String investigationId) {
+        synchronized (backend) {
+            return Backend.arr(backend.all("answers").filter(a -> Backend.str(a, "investigation_id").equals(investigationId))
+                    .map(a -> a.get("answers"))).toString();
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         ApiStubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("ApiStubServer listening on " + s.baseUrl());
