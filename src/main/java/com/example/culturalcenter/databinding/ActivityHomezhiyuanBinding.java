@@ -1,0 +1,83 @@
+package com.example.culturalcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.culturalcenter.R;
+
+/**
+ * Binding for activity_homezhiyuan: the included title bar and the web view that shows the volunteer page.
+ */
+public abstract class ActivityHomezhiyuanBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView web;
+
+  @NonNull
+  public final TitleLayoutBinding zhiyuanTitle;
+
+  /**
+   * Views come in field-name order, the order in which the subclass casts its slots.
+   */
+  protected ActivityHomezhiyuanBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView web, TitleLayoutBinding zhiyuanTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.web = web;
+    this.zhiyuanTitle = zhiyuanTitle;
+  }
+
+  @NonNull
+  public static ActivityHomezhiyuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityHomezhiyuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomezhiyuanBinding>inflateInternal(inflater, R.layout.activity_homezhiyuan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomezhiyuanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityHomezhiyuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomezhiyuanBinding>inflateInternal(inflater, R.layout.activity_homezhiyuan, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityHomezhiyuanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityHomezhiyuanBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityHomezhiyuanBinding)bind(component, view, R.layout.activity_homezhiyuan);
+  }
+}
