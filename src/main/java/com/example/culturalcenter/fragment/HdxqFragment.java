@@ -47,6 +47,12 @@ public class HdxqFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Delivered on the main thread; getData then moves the network call onto its own thread.
      */

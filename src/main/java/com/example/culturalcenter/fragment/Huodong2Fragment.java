@@ -74,6 +74,10 @@ public class Huodong2Fragment extends Fragment {
         String pageUrl = "https://hall-site.example/culturalActivity?token="+token+"&source='app'";
         pageHost = Uri.parse(pageUrl).getHost();
         binding.web.loadUrl(pageUrl);
+        TabData();
+        tabFragmentAdapter = new TabFragmentAdapter(mFragments, title, getChildFragmentManager(), getActivity().getApplicationContext());
+        binding.viewPager.setAdapter(tabFragmentAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         return binding.getRoot();
     }
 

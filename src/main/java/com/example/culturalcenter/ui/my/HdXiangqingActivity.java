@@ -183,6 +183,12 @@ public class HdXiangqingActivity extends BaseActivity<ActivityHdXiangqingBinding
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_hd_xiangqing;
     }
