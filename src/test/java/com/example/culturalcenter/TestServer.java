@@ -22,6 +22,11 @@ public final class TestServer {
         if (server == null) {
             server = ApiStubServer.start(0);
             System.setProperty("culturalcenter.api", server.baseUrl());
+            // Images come from the hosts the code names: a closed loopback proxy refuses them, so nothing leaves this machine.
+            for (String scheme : new String[] {"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", "9");
+            }
         }
         return server;
     }
