@@ -96,19 +96,6 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> {
                 String code = binding.forgetCode.getText().toString();
                 String password = binding.forgetPassword.getText().toString();
                 String repassword = binding.forgetRepassword.getText().toString();
-                // Calling the getter again replaces the view model's LiveData. The earlier toast
-                // observer then stops receiving values, and the next posted response closes the
-                // activity whatever its code.
-                forgetViewModel.getlistBaseReponsetData().observe(ForgetActivity.this, new Observer<BaseReponse<SendCodeBean>>() {
-
-
-                    @Override
-                    public void onChanged(BaseReponse<SendCodeBean> listBaseReponse) {
-                        finish();
-                    }
-
-                });
-
                 // Checks run in this order: phone, new password, confirm password, match, code.
                 // Only the first failure is shown.
                 if (phone != null && !phone.equals("")) {
@@ -120,6 +107,19 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> {
                                 return;
                             }
                             if (code != null && !code.equals("")) {
+                                // Calling the getter again replaces the view model's LiveData. The earlier toast
+                                // observer then stops receiving values, and the reset's response is shown and
+                                // closes the activity whatever its code.
+                                forgetViewModel.getlistBaseReponsetData().observe(ForgetActivity.this, new Observer<BaseReponse<SendCodeBean>>() {
+
+
+                                    @Override
+                                    public void onChanged(BaseReponse<SendCodeBean> listBaseReponse) {
+                                        ToastUtil.showShort(ForgetActivity.this, listBaseReponse.getMsg());
+                                        finish();
+                                    }
+
+                                });
                                 forgetViewModel.UpDataPassword(ForgetActivity.this, phone, code, password, repassword);
                             } else
                                 ToastUtil.showShort(ForgetActivity.this, "请输入验证码");

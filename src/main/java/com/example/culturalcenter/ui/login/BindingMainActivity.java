@@ -18,6 +18,7 @@ import com.example.culturalcenter.bean.LoginBean;
 import com.example.culturalcenter.network.BaseReponse;
 import com.example.culturalcenter.ui.forget.ForgetActivity;
 import com.example.culturalcenter.ui.register.RegisterActivity;
+import com.example.culturalcenter.utils.SharedPreferencesUtils;
 import com.example.culturalcenter.utils.ToastUtil;
 import com.tencent.mmkv.MMKV;
 
@@ -66,6 +67,7 @@ public class BindingMainActivity extends AppCompatActivity {
                     String source = intent1.getStringExtra("TUI_CHU");
                     mmkv.encode("token", reponse.getData().getToken());
                     mmkv.encode("memberid", reponse.getData().getMember_id());
+                    SharedPreferencesUtils.put(BindingMainActivity.this, "login_time", String.valueOf(System.currentTimeMillis()));
                     String name = bindname.getText().toString();
                     ToastUtil.showShort(BindingMainActivity.this, reponse.getMsg());
 

@@ -16,6 +16,7 @@ import com.example.culturalcenter.databinding.ActivityLoginBinding;
 import com.example.culturalcenter.network.BaseReponse;
 import com.example.culturalcenter.ui.forget.ForgetActivity;
 import com.example.culturalcenter.ui.register.RegisterActivity;
+import com.example.culturalcenter.utils.SharedPreferencesUtils;
 import com.example.culturalcenter.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -78,6 +79,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     String source = intent.getStringExtra("TUI_CHU");
                     mmkv.encode("token",reponse.getData().getToken());
                     mmkv.encode("memberid",reponse.getData().getMember_id());
+                    SharedPreferencesUtils.put(LoginActivity.this,"login_time",String.valueOf(System.currentTimeMillis()));
                     ToastUtil.showShort(LoginActivity.this,reponse.getMsg());
 
                     if ("Login".equals(source)){
