@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 /** Accounts of the API stand-in: register, SMS codes, sessions, password, profile, phone and WeChat binding. */
 final class Accounts {
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern ID_CODE = Pattern.compile("\\d{17}[\\dXx]");
     private static final String DEFAULT_HEAD = "/static/skin/images/default_head.png";
     private final Backend b;
@@ -137,11 +138,13 @@ final class Accounts {
     /** Issues a 6-digit code; no SMS can be sent here, so it goes to the log (and ApiStubServer.lastSmsCode). */
     private JsonElement sendCode(Req r) {
         String phone = r.s("username"), type = r.s("type");
-        checkPhone(phone);
-        boolean known = byPhone(phone) != null;
+        // The email screen sends its address through this endpoint and the change endpoint as well.
+        boolean email = type.equals("information_change") && EMAIL.matcher(phone).matches();
+        if (!email) checkPhone(phone);
+        boolean known = b.find("accounts", email ? "member_email" : "member_tel", phone) != null;
         if (type.equals("information_change")) {
             b.user(r);
-            if (known) throw fail("该手机号已被注册");
+            if (known) throw fail(email ? "该邮箱已被使用" : "该手机号已被注册");
         } else if (type.equals("authentication") && !known) {
             throw fail("该手机号未注册");
         } else if (type.equals("register") && known) {
@@ -255,13 +258,14 @@ final class Accounts {
         }
     }
 
+    /** The new phone number, or the new email address (the email screen uses this endpoint too). */
     private JsonElement changePhone(Req r) {
         JsonObject account = b.user(r);
-        String phone = r.s("username");
-        checkPhone(phone);
+        String phone = r.s("username"), field = EMAIL.matcher(phone).matches() ? "member_email" : "member_tel";
+        if (field.equals("member_tel")) checkPhone(phone);
         checkCode(phone, r.s("verif_code"));
-        if (byPhone(phone) != null) throw fail("该手机号已被注册");
-        account.addProperty("member_tel", phone);
+        if (b.find("accounts", field, phone) != null) throw fail(field.equals("member_tel") ? "该手机号已被注册" : "该邮箱已被使用");
+        account.addProperty(field, phone);
         spendCode(phone);
         r.msg = "修改成功";
         return null;
