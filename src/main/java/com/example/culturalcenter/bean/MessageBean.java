@@ -1,13 +1,26 @@
 package com.example.culturalcenter.bean;
 
+import java.util.List;
+
 public class MessageBean {
 
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private int id;
         private String title;
         private String content;
         private String addtime;
         private int is_read;
         private boolean choosed;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;
@@ -27,6 +40,10 @@ public class MessageBean {
 
         public boolean isChoosed() {
             return choosed;
+        }
+
+        public void setChoosed(boolean choosed) {
+            this.choosed = choosed;
         }
     }
 }

@@ -18,7 +18,7 @@ import rx.Subscriber;
  * stored in MMKV.
  */
 public class MyViewModel extends ViewModel {
-    private MutableLiveData<BaseReponse<UserInfoBean>> mutableLiveData;
+    private MutableLiveData<BaseReponse<UserInfoBean>> mutableLiveData = new MutableLiveData<>();
     MMKV mmkv = MMKV.defaultMMKV();
 
     String token;

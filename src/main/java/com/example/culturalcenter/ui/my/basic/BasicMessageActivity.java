@@ -93,10 +93,9 @@ public class BasicMessageActivity extends BaseActivity<ActivityBasicMessageBindi
                     String name_code = reponse.getData().getName();
                     id_code = (String) reponse.getData().getId_code();
                     if (id_code != null) {
-                        PhotoUtils.hideId(id_code);
-                        binding.shenfen.setText(id_code);
+                        binding.shenfen.setText(PhotoUtils.hideId(id_code));
                     }
-                    if (name  != null) {
+                    if (name_code  != null) {
                         name= reponse.getData().getName();
                         binding.username.setText(name);
                         binding.name.setText(member_nickname);
@@ -135,10 +134,9 @@ public class BasicMessageActivity extends BaseActivity<ActivityBasicMessageBindi
                     member_nickname = reponse.getData().getMember_nickname();
                     id_code = (String) reponse.getData().getId_code();
                     if (id_code != null) {
-                        PhotoUtils.hideId(id_code);
-                        binding.shenfen.setText(id_code);
+                        binding.shenfen.setText(PhotoUtils.hideId(id_code));
                     }
-                    if (name != null) {
+                    if (reponse.getData().getName() != null) {
                         name= reponse.getData().getName();
                         binding.username.setText(name);
 
