@@ -165,7 +165,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding> {
                                             // Uses today_sign as last loaded by getQiandao. It
                                             // stays 0 until that reply has arrived.
                                             binding.sigin.setSignInEvent(today_sign + 1);
-                                            int Totale = singinBeanBaseReponse.getData().getTotal_score();
+                                            int Totale = singinBeanBaseReponse.getData().getGet_score();
                                             // The shown total is the last loaded total plus this
                                             // sign-in's score, e.g. 120 + 5 shows 125. The
                                             // total_score field itself is not updated.

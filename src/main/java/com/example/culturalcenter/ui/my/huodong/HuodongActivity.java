@@ -106,7 +106,9 @@ public class HuodongActivity extends BaseActivity<ActivityHuodongBinding> {
                                                 public void onItemClick(int position) {
                                                         Intent intent = new Intent(HuodongActivity.this, DetailsssActivity.class);
                                                         intent.putExtra("IDS", position);
-                                                        intent.putExtra("STA", data.get(0).getState());
+                                                        for (HuoDongBean.DataBean row : data) {
+                                                                if (row.getId() == position) intent.putExtra("STA", row.getState());
+                                                        }
                                                         startActivity(intent);
                                                 }
                                         });

@@ -170,8 +170,8 @@ public class LearningActivity extends BaseActivity<ActivityLearningBinding> {
                 @Override
                 public void onItemClick(int id) {
                     Intent intent = new Intent(LearningActivity.this, MukeXiangqingActivity.class);
-                    // The record id goes as an int extra under "id".
-                    intent.putExtra("id", id);
+                    // The record id goes as a String extra under "id", as MukeXiangqingActivity reads it.
+                    intent.putExtra("id", id + "");
                     startActivity(intent);
                 }
             });

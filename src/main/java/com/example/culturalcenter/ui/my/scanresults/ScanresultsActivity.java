@@ -55,7 +55,7 @@ public class ScanresultsActivity extends BaseActivity<ActivityScanresultsBinding
             public void run() {
                 // apiServise2 returns the body as a plain String, so parsing happens here with
                 // Gson and fastjson instead of in the service.
-                BaseRequest.getInstance().apiServise2.Daoguan(token, "app","1").enqueue(new Callback<String>() {
+                BaseRequest.getInstance().apiServise2.Daoguan(token, "app",content).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         Log.d("call",call.toString());
@@ -67,7 +67,7 @@ public class ScanresultsActivity extends BaseActivity<ActivityScanresultsBinding
                         Object data = bean.getData();
                         List<RIliMapBean> resultDatas = new ArrayList<>();
 
-                        if (resultDatas.size()==0){
+                        if (!(data instanceof java.util.Map) || ((java.util.Map<?, ?>) data).isEmpty()){
                            binding.nomessage.setVisibility(View.VISIBLE);
                            binding.rv.setVisibility(View.GONE);
                        }else {

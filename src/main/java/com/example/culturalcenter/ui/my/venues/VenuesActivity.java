@@ -86,7 +86,9 @@ public class VenuesActivity extends BaseActivity<ActivityVenuesBinding> {
                         public void onItemClick(int position) {
                             Intent intent = new Intent(VenuesActivity.this, AppointmentActivity.class);
                             intent.putExtra("ID", position);
-                            intent.putExtra("state", data.get(0).getState());
+                            for (VenuesBean.DataBean row : data) {
+                                if (row.getId() == position) intent.putExtra("state", row.getState());
+                            }
                             startActivity(intent);
                         }
                     });
