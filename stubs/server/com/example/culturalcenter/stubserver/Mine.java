@@ -138,12 +138,13 @@ final class Mine {
     }
 
     /**
-     * Arrival scan: with `code` (a booking's check code) that booking is marked as arrived. The
-     * answer lists the caller's bookings still to come, as an object keyed by kind and id.
+     * Arrival scan: with `code` or `scanCode` (the scanned QR text: a booking's check code) that
+     * booking is marked as arrived. The answer lists the caller's bookings still to come, as an
+     * object keyed by kind and id.
      */
     private JsonElement scan(Req r) {
         JsonObject me = b.user(r);
-        String code = r.s("code");
+        String code = r.s("code").isEmpty() ? r.s("scanCode") : r.s("code");
         if (!code.isEmpty()) {
             JsonObject rec = Stream.of("activity_records", "chamber_records").flatMap(b::all)
                     .filter(x -> mine(x, me) && str(x, "code").equals(code) && b.stateOf(x).equals("1")).findFirst()
