@@ -57,11 +57,12 @@ public class BindingMainActivityTest {
 
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheScreen() {
+        Accounts.create("13906000032", "pass32");
         submit("", "");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        submit("13800000000", "");
+        submit("13906000032", "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        submit("13800000000", "wrong-password");
+        submit("13906000032", "wrong-password");
         TestServer.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }

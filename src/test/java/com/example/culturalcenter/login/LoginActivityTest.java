@@ -87,13 +87,14 @@ public class LoginActivityTest {
 
     @Test
     public void emptyFieldsAndAWrongPasswordKeepTheScreen() {
+        Accounts.create("13906000023", "pass23");
         LoginActivity activity = open("Login");
         tap(activity, "登录");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        type(activity, "13800000000", "");
+        type(activity, "13906000023", "");
         tap(activity, "登录");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        type(activity, "13800000000", "wrong-password");
+        type(activity, "13906000023", "wrong-password");
         tap(activity, "登录");
         TestServer.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
