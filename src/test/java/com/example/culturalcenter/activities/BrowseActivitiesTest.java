@@ -1,0 +1,108 @@
+package com.example.culturalcenter.activities;
+
+import static com.example.culturalcenter.activities.Screens.started;
+import static com.example.culturalcenter.activities.Screens.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.culturalcenter.R;
+import com.example.culturalcenter.TestServer;
+import com.example.culturalcenter.eventbus.SearchactivityEventbus;
+import com.example.culturalcenter.fragment.HuoDongFragment;
+import com.example.culturalcenter.fragment.Huodong2Fragment;
+import com.example.culturalcenter.ui.my.HdXiangqingActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.List;
+
+/** 精彩活动, the first tab of the 活动 tab: filter chips, keyword search, the week calendar, opening details. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseActivitiesTest {
+    private static final List<String> ALL = Arrays.asList("非遗剪纸展", "水彩画亲子工作坊", "民乐音乐会", "少儿舞蹈体验课", "书法公益讲座");
+    private View view;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        Huodong2Fragment tab = new Huodong2Fragment();
+        Screens.host(tab);
+        view = ((HuoDongFragment) Screens.page(tab, 0)).getView();
+        list = view.findViewById(R.id.hdrv);
+        showsOnly(ALL);
+    }
+
+    private void showsOnly(List<String> names) {
+        TestServer.waitFor(() -> texts(list, R.id.title).equals(names));
+    }
+
+    private void tapChip(int listId, int position) {
+        RecyclerView chips = view.findViewById(listId);
+        TestServer.waitFor(() -> texts(chips, R.id.lea_text).size() > position);
+        chips.getChildAt(position).findViewById(R.id.lea_text).performClick();
+    }
+
+    @Test
+    public void venueCategoryAndSortChipsReloadTheListFromTheServer() {
+        tapChip(R.id.learningrv, 2);
+        showsOnly(Arrays.asList("非遗剪纸展", "少儿舞蹈体验课"));
+        tapChip(R.id.leixing, 4);
+        showsOnly(Arrays.asList("非遗剪纸展", "水彩画亲子工作坊"));
+        tapChip(R.id.paixu, 2);
+        showsOnly(Arrays.asList("民乐音乐会", "书法公益讲座", "少儿舞蹈体验课", "水彩画亲子工作坊", "非遗剪纸展"));
+        tapChip(R.id.learningrv, 0);
+        showsOnly(ALL);
+    }
+
+    @Test
+    public void keywordSearchAndHomeSearchFilterTheListAndATapOpensDetails() {
+        view.findViewById(R.id.hdsousuo).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.search_bg).getVisibility());
+        ((EditText) view.findViewById(R.id.hdedtext)).setText("音乐");
+        view.findViewById(R.id.sousuo).performClick();
+        showsOnly(Arrays.asList("民乐音乐会"));
+        EventBus.getDefault().post(new SearchactivityEventbus("剪纸"));
+        showsOnly(Arrays.asList("非遗剪纸展"));
+        list.getChildAt(0).findViewById(R.id.xqlin).performClick();
+        started(HdXiangqingActivity.class, "id", "5");
+        view.findViewById(R.id.guanbi).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.titlelin).getVisibility());
+        showsOnly(ALL);
+    }
+
+    @Test
+    public void calendarShowsThisWeekFromMondayAndADaysActivitiesOpenDetails() {
+        view.findViewById(R.id.hdrili).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rili).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.linfenlei).getVisibility());
+        RecyclerView week = view.findViewById(R.id.rilirv);
+        LocalDate today = LocalDate.now(), monday = today.with(DayOfWeek.MONDAY);
+        DateTimeFormatter dd = DateTimeFormatter.ofPattern("dd");
+        TestServer.waitFor(() -> texts(week, R.id.day).size() == 7);
+        assertEquals(monday.format(dd), texts(week, R.id.day).get(0));
+        assertEquals("周一", texts(week, R.id.zhou).get(0));
+        assertEquals(monday.format(DateTimeFormatter.ofPattern("MM")), ((TextView) view.findViewById(R.id.yue)).getText().toString());
+
+        week.getChildAt(today.getDayOfWeek().getValue() - 1).findViewById(R.id.lin).performClick();
+        showsOnly(Arrays.asList("少儿舞蹈体验课"));
+        list.getChildAt(0).findViewById(R.id.xqlin).performClick();
+        started(HdXiangqingActivity.class, "id", "2");
+
+        view.findViewById(R.id.xia).performClick();
+        TestServer.waitFor(() -> texts(week, R.id.day).get(0).equals(monday.plusWeeks(1).format(dd)));
+    }
+}
