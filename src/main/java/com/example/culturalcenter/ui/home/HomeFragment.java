@@ -411,7 +411,7 @@ public class HomeFragment extends Fragment {
     }
     //九宫格
     private void getLabelData() {
-        List < String > list = new ArrayList < > ();
+        ArrayList < String > list = new ArrayList < > ();
         for (int i = 1; i <= 8; i++) {
             list.add("第 " + i + " 个item");
         }
