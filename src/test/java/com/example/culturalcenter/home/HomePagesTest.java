@@ -52,65 +52,56 @@ public class HomePagesTest {
                 {HomezhiyuanActivity.class, "志愿服务", "Homezhiyuan?"}, {HomezhiboActivity.class, "直播", "Homezhibo?"},
                 {GuanyuActivity.class, "关于我们", "Guanyu?number=0&"}};
         for (Object[] page : pages) {
-            Activity screen = open(intent((Class<?>) page[0]));
+            Activity screen = open((Class<? extends Activity>) page[0], new Intent());
             assertEquals(page[1], ((TextView) screen.findViewById(R.id.text_title)).getText().toString());
             assertEquals(SITE + page[2] + "token=t1&source=app", loaded(screen));
             screen.findViewById(R.id.back).performClick();
             assertTrue(screen.isFinishing());
         }
-        assertEquals(SITE + "Guanyu?number=2&token=t1&source=app", loaded(open(intent(GuanyuActivity.class).putExtra("number", 2))));
+        assertEquals(SITE + "Guanyu?number=2&token=t1&source=app",
+                loaded(open(GuanyuActivity.class, new Intent().putExtra("number", 2))));
         assertEquals(SITE + "WonderfulActivitiesDetails?id=3&token=t1&source=app",
-                loaded(open(intent(HomezhiboActivity.class).putExtra("CULT", "WonderfulActivitiesDetails?id=3"))));
+                loaded(open(HomezhiboActivity.class, new Intent().putExtra("CULT", "WonderfulActivitiesDetails?id=3"))));
     }
 
     @Test
     public void spaceItemShowsItsVideoOrPictureForEitherIdForm() {
-        Activity video = open(intent(VideoviewActivity.class).putExtra("id", 4));
+        Activity video = open(VideoviewActivity.class, new Intent().putExtra("id", 4));
         waitFor(() -> loaded(video) != null);
         assertEquals("https://api.culturalcenter.example/uploads/space/4.mp4", loaded(video));
         assertEquals("水乡晨雾", ((TextView) video.findViewById(R.id.text_title)).getText().toString());
-        Activity picture = open(intent(VideoviewActivity.class).putExtra("id", "1"));
+        Activity picture = open(VideoviewActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> loaded(picture) != null);
         assertEquals("https://api.culturalcenter.example/uploads/space/1.jpg", loaded(picture));
-        open(intent(VideoviewActivity.class).putExtra("id", "2"));
+        open(VideoviewActivity.class, new Intent().putExtra("id", "2"));
         waitFor(() -> "作品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void newsItemShowsItsTextForTheDoubleId() {
-        Activity news = open(intent(NewInformationActivity.class).putExtra("OP", "3.0"));
+        Activity news = open(NewInformationActivity.class, new Intent().putExtra("OP", "3.0"));
         TextView title = news.findViewById(R.id.text_title);
         waitFor(() -> title.getText().length() > 0);
         assertEquals("群众文艺作品征集活动启动", title.getText().toString());
         assertEquals("<p>面向全市征集书画、摄影与手工作品。</p>",
                 shadowOf((WebView) news.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data);
-        open(intent(NewInformationActivity.class).putExtra("OP", "99.0"));
+        open(NewInformationActivity.class, new Intent().putExtra("OP", "99.0"));
         waitFor(() -> "资讯不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void pagesStartedByIntentLoadTheirAddress() {
-        assertEquals("https://example.org/a", loaded(open(intent(BannerDeatilsActivity.class).putExtra("url", "https://example.org/a"))));
-        Activity visitors = open(intent(NewVisitorsActivity.class).putExtra("CULT", "WonderfulActivitiesDetails").putExtra("SHUJU", "?id=3"));
+        Activity banner = open(BannerDeatilsActivity.class, new Intent().putExtra("url", "https://example.org/a"));
+        assertEquals("https://example.org/a", loaded(banner));
+        Activity visitors = open(NewVisitorsActivity.class,
+                new Intent().putExtra("CULT", "WonderfulActivitiesDetails").putExtra("SHUJU", "?id=3"));
         assertEquals(SITE + "WonderfulActivitiesDetails?id=3&token=t1&source=app", loaded(visitors));
         assertEquals("javascript:text(?id=3)", shadowOf((WebView) visitors.findViewById(R.id.web)).getLastEvaluatedJavascript());
-        assertTrue(!open(intent(AboutMeActivity.class)).isFinishing());
+        assertTrue(!open(AboutMeActivity.class, new Intent()).isFinishing());
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    private static Activity open(Intent intent) {
-        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
-    }
-
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+    private static Activity open(Class<? extends Activity> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     private static String loaded(Activity screen) {
