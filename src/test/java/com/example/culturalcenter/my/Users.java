@@ -1,0 +1,81 @@
+package com.example.culturalcenter.my;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.culturalcenter.TestServer;
+import com.example.culturalcenter.network.ApiServise;
+import com.example.culturalcenter.network.BaseRequest;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Helpers of the My-tab tests: accounts made through the API stand-in, screens, list rows. */
+final class Users {
+    static final String PASSWORD = "pass1234";
+    private static final AtomicLong NEXT = new AtomicLong(System.nanoTime() % 100_000_000L);
+
+    private Users() {
+    }
+
+    static ApiServise api() {
+        return BaseRequest.getInstance().apiServise;
+    }
+
+    /** A new phone number that no account uses yet. */
+    static String freshPhone() {
+        return String.format("139%08d", NEXT.incrementAndGet() % 100_000_000L);
+    }
+
+    /** Registers a new account through the API, logs it in and stores the token as the login screen does. */
+    static String newUser() {
+        String phone = freshPhone();
+        api().SendCode(phone, "register", "app").toBlocking().first();
+        api().Register(phone, PASSWORD, PASSWORD, "app", TestServer.start().lastSmsCode(phone)).toBlocking().first();
+        MMKV.defaultMMKV().encode("token", login(phone, PASSWORD));
+        return phone;
+    }
+
+    /** The token of a password login, or null when the server refuses it. */
+    static String login(String phone, String password) {
+        return api().Login(phone, password, "app").toBlocking().first().getData().getToken();
+    }
+
+    static void seededUser() {
+        MMKV.defaultMMKV().encode("token", login("13800000000", "123456"));
+    }
+
+    static String token() {
+        return MMKV.defaultMMKV().decodeString("token");
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
