@@ -52,7 +52,8 @@ public class ActivityDetailsTest {
 
     @Test
     public void detailsShowTheActivityItsPageAndRelatedActivities() {
-        HdXiangqingActivity screen = open("3").get();
+        ActivityController<HdXiangqingActivity> controller = open("3");
+        HdXiangqingActivity screen = controller.get();
         assertEquals("https://mobile.culturalcenter.example/WonderfulActivitiesDetails?token=null&source='app'&id=3",
                 Screens.url(screen.getWindow().getDecorView(), R.id.web));
         View details = tab(screen, 0);
@@ -65,6 +66,7 @@ public class ActivityDetailsTest {
         RecyclerView related = tab(screen, 1).findViewById(R.id.rv);
         TestServer.waitFor(() -> texts(related, R.id.title).size() == 4);
         assertEquals(Arrays.asList("民乐音乐会", "少儿舞蹈体验课", "水彩画亲子工作坊", "非遗剪纸展"), texts(related, R.id.title));
+        controller.pause().stop().destroy();
     }
 
     /** A closed details screen no longer answers the next screen's request for its id. */
