@@ -1,7 +1,7 @@
 package com.example.culturalcenter.my;
 
 import static com.example.culturalcenter.TestServer.waitFor;
-import static com.example.culturalcenter.my.Users.text;
+import static com.example.culturalcenter.my.MyTab.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

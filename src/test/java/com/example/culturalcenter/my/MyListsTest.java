@@ -1,9 +1,9 @@
 package com.example.culturalcenter.my;
 
 import static com.example.culturalcenter.TestServer.waitFor;
-import static com.example.culturalcenter.my.Users.count;
-import static com.example.culturalcenter.my.Users.row;
-import static com.example.culturalcenter.my.Users.text;
+import static com.example.culturalcenter.my.MyTab.count;
+import static com.example.culturalcenter.my.MyTab.row;
+import static com.example.culturalcenter.my.MyTab.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +42,7 @@ public class MyListsTest {
 
     @Test
     public void collectionsByTabOpenTheirItems() {
-        Users.seededUser();
+        MyTab.login();
         MyCollectionActivity screen = Users.open(MyCollectionActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.collectionrv);
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
@@ -78,7 +78,7 @@ public class MyListsTest {
 
     @Test
     public void messagesMarkOneReadDeleteOneAndMarkAllRead() {
-        Users.seededUser();
+        MyTab.login();
         MyMessageActivity screen = Users.open(MyMessageActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.messagerv);
         int total = serverMessages().size();

@@ -1,7 +1,6 @@
 package com.example.culturalcenter.my;
 
 import static com.example.culturalcenter.TestServer.waitFor;
-import static com.example.culturalcenter.my.Users.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,42 +14,55 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import com.example.culturalcenter.MainActivity;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.TestServer;
 import com.example.culturalcenter.ui.agree.RegisterAgreementActivity;
 import com.example.culturalcenter.ui.login.LoginActivity;
 import com.example.culturalcenter.ui.my.MyFragment;
 import com.example.culturalcenter.ui.my.collection.MyCollectionActivity;
+import com.example.culturalcenter.utils.SharedPreferencesUtils;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
-    private AppCompatActivity host;
+    private MainActivity host;
+    private View tab;
 
     @Before
     public void setUp() {
         TestServer.start();
     }
 
-    /** MyFragment as page 4 of the main screen shows it. */
-    private AppCompatActivity openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment()).commitNow();
+    /** The main screen on its page 4, the My tab, with a login already saved (no agreement dialog). */
+    private void openTab() {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "login_time", "2026-12-17");
+        host = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("number", 4)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                tab = f.getView();
+            }
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
     }
 
     private void tap(int id) {
-        host.findViewById(id).performClick();
+        tab.findViewById(id).performClick();
     }
 
     @Test
@@ -61,7 +73,7 @@ public class MyTabTest {
             tap(row);
             assertEquals("还未登录，请登录", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(View.GONE, host.findViewById(R.id.logout).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.logout).getVisibility());
         tap(R.id.user_layout);
         Intent login = shadowOf(host).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -73,10 +85,10 @@ public class MyTabTest {
         String phone = Users.newUser();
         Users.api().MySingin(Users.token(), "app").toBlocking().first();
         openTab();
-        waitFor(() -> text(host, R.id.userphone).equals(phone.substring(0, 3) + "****" + phone.substring(7)));
-        assertEquals("用户" + phone.substring(7), text(host, R.id.myname));
-        waitFor(() -> shadowOf(host.findViewById(R.id.my_qiandao).getBackground()).getCreatedFromResId() == R.mipmap.yiqiandao);
-        assertEquals(View.VISIBLE, host.findViewById(R.id.logout).getVisibility());
+        waitFor(() -> text(R.id.userphone).equals(phone.substring(0, 3) + "****" + phone.substring(7)));
+        assertEquals("用户" + phone.substring(7), text(R.id.myname));
+        waitFor(() -> shadowOf(tab.findViewById(R.id.my_qiandao).getBackground()).getCreatedFromResId() == R.mipmap.yiqiandao);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.logout).getVisibility());
         tap(R.id.mycollection);
         assertEquals(MyCollectionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
@@ -86,9 +98,10 @@ public class MyTabTest {
         openTab();
         tap(R.id.user_layout);
         Intent login = shadowOf(host).getNextStartedActivity();
-        String phone = Users.newUser();
-        shadowOf(host).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(MyFragment.PHONE_NUMBER_KAY, Users.token()));
-        waitFor(() -> text(host, R.id.myname).equals("用户" + phone.substring(7)));
+        String phone = Users.newUser(), token = Users.token();
+        MMKV.defaultMMKV().removeValueForKey("token");
+        shadowOf(host).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(MyFragment.PHONE_NUMBER_KAY, token));
+        waitFor(() -> text(R.id.myname).equals("用户" + phone.substring(7)));
     }
 
     private void confirm(int row, String question) {
@@ -127,7 +140,7 @@ public class MyTabTest {
             tap(rows[i]);
             Intent page = shadowOf(host).getNextStartedActivity();
             RegisterAgreementActivity agreement = Users.open(RegisterAgreementActivity.class, page);
-            assertEquals(pages[i][1], text(agreement, R.id.title));
+            assertEquals(pages[i][1], MyTab.text(agreement, R.id.title));
             assertEquals("https://mobile.example/newData/CulturalTrendsDetails?id=" + pages[i][0],
                     shadowOf((WebView) agreement.findViewById(R.id.tv_content)).getLastLoadedUrl());
         }

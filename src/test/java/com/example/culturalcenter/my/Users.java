@@ -5,10 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.culturalcenter.TestServer;
 import com.example.culturalcenter.network.ApiServise;
@@ -19,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Helpers of the My-tab tests: accounts made through the API stand-in, screens, list rows. */
+/** Helpers of the My-tab tests: new accounts made through the API stand-in, screens. */
 final class Users {
     static final String PASSWORD = "pass1234";
     private static final AtomicLong NEXT = new AtomicLong(System.nanoTime() % 100_000_000L);
@@ -50,10 +46,6 @@ final class Users {
         return api().Login(phone, password, "app").toBlocking().first().getData().getToken();
     }
 
-    static void seededUser() {
-        MMKV.defaultMMKV().encode("token", login("13800000000", "123456"));
-    }
-
     static String token() {
         return MMKV.defaultMMKV().decodeString("token");
     }
@@ -62,20 +54,5 @@ final class Users {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }
