@@ -2,22 +2,26 @@ package com.example.culturalcenter.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.TestServer;
+import com.example.culturalcenter.ui.my.MyFragment;
 import com.example.culturalcenter.ui.my.scanresults.ScanresultsActivity;
+import com.example.culturalcenter.zxing.android.CaptureActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanCheckInTest {
@@ -27,9 +31,15 @@ public class ScanCheckInTest {
         MyTab.login();
     }
 
-    /** The results screen as the My tab opens it with a decoded code. */
+    /** Scans from the My tab; the scanner hands back the decoded text, which goes to the results screen. */
     private ScanresultsActivity scan(String code) {
-        Intent results = new Intent(RuntimeEnvironment.getApplication(), ScanresultsActivity.class).putExtra("content", code);
+        AppCompatActivity host = MyTab.host(new MyFragment());
+        host.findViewById(R.id.saomiao).performClick();
+        Intent capture = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(host).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        Intent results = shadowOf(host).getNextStartedActivity();
+        assertEquals(code, results.getStringExtra("content"));
         return Robolectric.buildActivity(ScanresultsActivity.class, results).setup().get();
     }
 
