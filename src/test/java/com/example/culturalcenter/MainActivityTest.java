@@ -9,7 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.culturalcenter.eventbus.HuodongEventbus;
 import com.example.culturalcenter.eventbus.SearchpeixunEventbus;
 import com.example.culturalcenter.eventbus.YuyueEventbus;
+import com.example.culturalcenter.fragment.HuoDongFragment;
 import com.example.culturalcenter.ui.agree.RegisterAgreementActivity;
+import com.example.culturalcenter.ui.home.HomeFragment;
+import com.example.culturalcenter.ui.home.general.MooclearningFragment;
 import com.example.culturalcenter.utils.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,5 +128,60 @@ public class MainActivityTest {
             System.setSecurityManager(old);
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeSearchAndShortcutsReachTheirTabsAndLists() {
+        MainActivity activity = start(new Intent());
+        ViewPager vp = activity.findViewById(R.id.vp);
+        View home = find(activity.getSupportFragmentManager(), HomeFragment.class).getView();
+        search(home, R.id.admin, "古筝");
+        TestServer.waitFor(() -> vp.getCurrentItem() == 2);
+        RecyclerView courses = find(activity.getSupportFragmentManager(), MooclearningFragment.class)
+                .getView().findViewById(R.id.learingrv);
+        TestServer.waitFor(() -> titles(activity, courses, R.id.work_title).equals(java.util.Arrays.asList("古筝演奏技巧")));
+
+        search(home, R.id.tech, "剪纸");
+        TestServer.waitFor(() -> vp.getCurrentItem() == 1);
+        RecyclerView activities = find(activity.getSupportFragmentManager(), HuoDongFragment.class)
+                .getView().findViewById(R.id.hdrv);
+        TestServer.waitFor(() -> titles(activity, activities, R.id.title).equals(java.util.Arrays.asList("非遗剪纸展")));
+
+        home.findViewById(R.id.fudao).performClick();
+        assertEquals(2, vp.getCurrentItem());
+        home.findViewById(R.id.yuyue).performClick();
+        assertEquals(1, vp.getCurrentItem());
+    }
+
+    private static void search(View home, int kind, String text) {
+        home.findViewById(R.id.tankuang).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(kind).performClick();
+        ((EditText) home.findViewById(R.id.neirong)).setText(text);
+        home.findViewById(R.id.sousuo).performClick();
+    }
+
+    private static java.util.List<String> titles(MainActivity activity, RecyclerView list, int id) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }
