@@ -1,32 +1,10 @@
 package com.example.culturalcenter.ui.html;
 
-import android.os.Bundle;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.example.culturalcenter.R;
-import com.tencent.mmkv.MMKV;
-
 /**
  * Application: the site's page on the route given as extra "JS".
  */
-public class ApplyActivity extends AppCompatActivity {
-    MMKV mmkv = MMKV.defaultMMKV();
-    String token = mmkv.decodeString("token");
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_html_page);
-        findViewById(R.id.back).setOnClickListener(view -> finish());
-        WebView web = findViewById(R.id.web);
-        WebSettings webSettings = web.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        web.setWebViewClient(new WebViewClient());
-        web.loadUrl("https://mobile.culturalcenter.example/" + getIntent().getStringExtra("JS") + "&token=" + token + "&source=app");
+public class ApplyActivity extends HtmlPageActivity {
+    public ApplyActivity() {
+        super("JS");
     }
 }

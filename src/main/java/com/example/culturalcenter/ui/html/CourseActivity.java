@@ -1,32 +1,10 @@
 package com.example.culturalcenter.ui.html;
 
-import android.os.Bundle;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.example.culturalcenter.R;
-import com.tencent.mmkv.MMKV;
-
 /**
  * 大师面对面: the site's page on the route given as extra "CULT".
  */
-public class CourseActivity extends AppCompatActivity {
-    MMKV mmkv = MMKV.defaultMMKV();
-    String token = mmkv.decodeString("token");
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_html_page);
-        findViewById(R.id.back).setOnClickListener(view -> finish());
-        WebView web = findViewById(R.id.web);
-        WebSettings webSettings = web.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        web.setWebViewClient(new WebViewClient());
-        web.loadUrl("https://mobile.culturalcenter.example/" + getIntent().getStringExtra("CULT") + "&token=" + token + "&source=app");
+public class CourseActivity extends HtmlPageActivity {
+    public CourseActivity() {
+        super("CULT");
     }
 }
