@@ -33,6 +33,10 @@ public abstract class HtmlPageActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         web.setWebViewClient(new WebViewClient());
-        web.loadUrl("https://mobile.culturalcenter.example/" + getIntent().getStringExtra(routeExtra) + "&token=" + token + "&source=app");
+        web.loadUrl(pageUrl());
+    }
+
+    protected String pageUrl() {
+        return "https://mobile.culturalcenter.example/" + getIntent().getStringExtra(routeExtra) + "&token=" + token + "&source=app";
     }
 }
