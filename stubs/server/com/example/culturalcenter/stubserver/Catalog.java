@@ -142,11 +142,11 @@ final class Catalog {
     }
 
     /**
-     * Five weeks, Sunday to Saturday, around the current one, keyed by date in day order. year,
+     * Five weeks, Monday to Sunday, the current one in the middle, keyed by date in day order. year,
      * month_day and week (0 = Sunday) are strings, as the app compares them as text.
      */
     private JsonElement calendar(Req r) {
-        LocalDate today = LocalDate.now(), first = today.minusDays(today.getDayOfWeek().getValue() % 7).minusWeeks(2);
+        LocalDate today = LocalDate.now(), first = today.minusDays(today.getDayOfWeek().getValue() - 1).minusWeeks(2);
         JsonObject days = new JsonObject();
         for (int i = 0; i < 35; i++) {
             LocalDate d = first.plusDays(i);

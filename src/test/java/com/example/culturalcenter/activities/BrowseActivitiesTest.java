@@ -3,6 +3,7 @@ package com.example.culturalcenter.activities;
 import static com.example.culturalcenter.activities.Screens.started;
 import static com.example.culturalcenter.activities.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
 
@@ -102,7 +104,28 @@ public class BrowseActivitiesTest {
         list.getChildAt(0).findViewById(R.id.xqlin).performClick();
         started(HdXiangqingActivity.class, "id", "2");
 
-        view.findViewById(R.id.xia).performClick();
-        TestServer.waitFor(() -> texts(week, R.id.day).get(0).equals(monday.plusWeeks(1).format(dd)));
+        walk(R.id.xia, monday, 1, 2, today.plusDays(12), "非遗剪纸展");
+        walk(R.id.shang, monday.plusWeeks(2), -1, 4, today.minusDays(9), "书法公益讲座");
+    }
+
+    /** Presses `button` `times` times, a week `step` each: each week shows seven days from Monday, and the seed's activity on the day it starts. */
+    private void walk(int button, LocalDate monday, int step, int times, LocalDate start, String activity) {
+        RecyclerView week = view.findViewById(R.id.rilirv);
+        DateTimeFormatter dd = DateTimeFormatter.ofPattern("dd");
+        boolean seen = false;
+        for (int i = 1; i <= times; i++) {
+            view.findViewById(button).performClick();
+            LocalDate first = monday.plusWeeks((long) step * i);
+            TestServer.waitFor(() -> texts(week, R.id.day).get(0).equals(first.format(dd)));
+            assertEquals(7, texts(week, R.id.day).size());
+            assertEquals(Arrays.asList("周一", "周日"), Arrays.asList(texts(week, R.id.zhou).get(0), texts(week, R.id.zhou).get(6)));
+            long at = ChronoUnit.DAYS.between(first, start);
+            if (at >= 0 && at < 7) {
+                week.getChildAt((int) at).findViewById(R.id.lin).performClick();
+                showsOnly(Arrays.asList(activity));
+                seen = true;
+            }
+        }
+        assertTrue(seen);
     }
 }
