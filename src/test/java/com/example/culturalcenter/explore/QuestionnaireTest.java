@@ -52,7 +52,7 @@ public class QuestionnaireTest {
         assertEquals("2", next.getStringExtra("id"));
     }
 
-    /** Questions: single choice, multiple choice, then two fill-ins. */
+    /** Questions: single choice, multiple choice, then two fill-ins, answered by typing alone. */
     @Test
     public void answersAreCheckedThenSubmittedAndKept() {
         Screens.login();
@@ -64,13 +64,11 @@ public class QuestionnaireTest {
         option(questions, 1, 0).performClick();
         option(questions, 1, 3).performClick();
         ((EditText) option(questions, 2, 0).findViewById(R.id.et_text)).setText("朋友推荐");
-        option(questions, 2, 0).performClick();
 
         survey.findViewById(R.id.submit_investigation).performClick();
         assertEquals("您第4题没有答完", ShadowToast.getTextOfLatestToast());
 
         ((EditText) option(questions, 3, 0).findViewById(R.id.et_text)).setText("多办讲座");
-        option(questions, 3, 0).performClick();
         survey.findViewById(R.id.submit_investigation).performClick();
         waitFor(survey::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -364,6 +366,21 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                 // Gets this question's own option list, since the_answer_list is replaced on the
                 // next question.
                 lly.setOnClickListener(new answerItemOnClickListener(i,j,the_answer_list,answer_item));
+                // Typing into a fill-in field counts as a tap on its row.
+                subtim_text.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        lly.performClick();
+                    }
+                });
                 lly_answer.addView(ans_view);
             }
             imglist.add(imglist2);
