@@ -3,9 +3,11 @@ package com.example.culturalcenter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.example.culturalcenter.stubserver.ApiStubServer;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +31,16 @@ public final class TestServer {
             }
         }
         return server;
+    }
+
+    /** Taps, as a user would, the one view under root that shows this word; it must be shown and take room. */
+    public static void tap(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        if (found.size() != 1 || !found.get(0).isShown() || found.get(0).getWidth() == 0) {
+            throw new AssertionError("no one tappable view shows " + word + ": " + found);
+        }
+        found.get(0).performClick();
     }
 
     /** Runs the main looper until the condition holds (network replies come from other threads). */

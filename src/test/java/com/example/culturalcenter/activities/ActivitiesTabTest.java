@@ -79,7 +79,7 @@ public class ActivitiesTabTest {
         FengcaiFragment clubs = (FengcaiFragment) Screens.page(tab, 1);
         RecyclerView rv = clubs.getView().findViewById(R.id.rv);
         TestServer.waitFor(() -> Screens.texts(rv, R.id.name).equals(Arrays.asList("墨韵书法社", "霓裳舞蹈团", "清音民乐团")));
-        rv.getChildAt(1).findViewById(R.id.shituan).performClick();
+        TestServer.tap(rv.getChildAt(1), "加入社团");
         Intent join = started(JaRuAvtivity.class, "id", null);
         Activity page = Robolectric.buildActivity(JaRuAvtivity.class, join).setup().get();
         assertEquals("https://hall-site.example/JoinAClub?token=" + token + "&source='app'", url(page.getWindow().getDecorView(), R.id.sweb));

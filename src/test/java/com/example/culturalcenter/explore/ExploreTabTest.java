@@ -117,7 +117,7 @@ public class ExploreTabTest {
         waitFor(() -> count(rooms) == 2);
         assertEquals("书画创作室", ((TextView) row(rooms, 0).findViewById(R.id.title)).getText().toString());
 
-        row(rooms, 0).findViewById(R.id.yuyue).performClick();
+        TestServer.tap(row(rooms, 0), "预约");
         Intent booking = shadowOf(activity).getNextStartedActivity();
         assertEquals(YuyueXiangqingActivity.class.getName(), booking.getComponent().getClassName());
         YuyueXiangqingActivity page = Robolectric.buildActivity(YuyueXiangqingActivity.class, booking).setup().get();

@@ -50,6 +50,9 @@ public class ScanCheckInTest {
         TestServer.waitFor(() -> MyTab.count(rv) > 0);
         assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals("民乐音乐会", MyTab.text(rv, 0, R.id.title));
+        TestServer.tap(MyTab.row(rv, 0), "签到");
+        assertEquals(View.VISIBLE, results.findViewById(R.id.nomessage).getVisibility());
+        assertEquals(View.GONE, rv.getVisibility());
     }
 
     @Test

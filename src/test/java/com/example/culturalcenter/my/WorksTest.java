@@ -76,7 +76,7 @@ public class WorksTest {
         assertEquals("秋日银杏", MyTab.text(grid2, 0, R.id.work_title));
         assertEquals("待审核", MyTab.text(grid2, 0, R.id.work_status));
 
-        MyTab.row(grid2, 0).findViewById(R.id.work_xiangqing).performClick();
+        TestServer.tap(MyTab.row(grid2, 0), "查看详情");
         DetailsWorkActivity detail = Robolectric.buildActivity(DetailsWorkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         TestServer.waitFor(() -> MyTab.text(detail, R.id.detatitle).equals("秋日银杏"));
         assertEquals("银杏叶落满山路。", MyTab.text(detail, R.id.detacontent));
