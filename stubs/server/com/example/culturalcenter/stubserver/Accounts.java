@@ -186,18 +186,21 @@ final class Accounts {
     }
 
     /**
-     * WeChat sign-in. With `code` (first step) the openid is derived from the code, as no WeChat
-     * service can be asked here; with `openid` and the profile, a bound account gets a session.
+     * WeChat sign-in. With `code` (first step) the openid is derived from the code and a profile made
+     * from it, as no WeChat service can be asked here; with `openid` the profile is answered back.
+     * Either way a bound account gets a session.
      */
     private JsonElement wechat(Req r) {
-        String openid = r.s("openid");
+        String openid = r.s("openid"), nickname = r.p.get("nickname"), headimgurl = r.p.get("headimgurl");
         if (openid.isEmpty()) {
             if (r.s("code").isEmpty()) throw fail("授权失败，请重试");
             openid = "wx" + UUID.nameUUIDFromBytes(r.s("code").getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").substring(0, 20);
+            nickname = "微信用户" + openid.substring(openid.length() - 4);
+            headimgurl = b.baseUrl.get() + DEFAULT_HEAD;
         }
         JsonObject account = b.find("accounts", "openid", openid);
-        JsonObject out = o("openid", openid, "nickname", r.p.get("nickname"), "headimgurl", r.p.get("headimgurl"),
-                "unionid", r.p.get("unionid"), "is_bind", account == null ? 0 : 1);
+        JsonObject out = o("openid", openid, "nickname", nickname, "headimgurl", headimgurl, "country", r.p.get("country"),
+                "province", r.p.get("province"), "city", r.p.get("city"), "unionid", r.p.get("unionid"), "is_bind", account == null ? 0 : 1);
         if (account != null) {
             session(account).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
             r.msg = "登录成功";
