@@ -17,12 +17,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ApiStubServer {
     private final HttpServer http;
     private final Backend backend;
+    private final Map<String, Integer> faults = new ConcurrentHashMap<>();
 
     private ApiStubServer(HttpServer http) {
         this.http = http;
@@ -68,6 +70,11 @@ public final class ApiStubServer {
         }
     }
 
+    /** The next request to this path fails: answered with this HTTP status and an error body, or with 0 dropped unanswered (a network failure). */
+    public void failNext(String path, int status) {
+        faults.put(path, status);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         ApiStubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("ApiStubServer listening on " + s.baseUrl());
@@ -75,11 +82,16 @@ public final class ApiStubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        Integer fault = faults.remove(ex.getRequestURI().getPath());
+        if (fault != null && fault == 0) {
+            ex.close();
+            return;
+        }
         Backend.Reply reply;
         try {
             Backend.Req r = parse(ex);
             synchronized (backend) {
-                reply = backend.answer(r);
+                reply = fault != null ? Backend.Reply.json(fault, "{\"code\":" + fault + ",\"msg\":\"服务器错误\"}") : backend.answer(r);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
