@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.DaoguanBean;
@@ -83,10 +83,20 @@ public class DaoguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ApiServise apiServise = BaseRequest.getInstance().apiServise;
         // The loaded drawable becomes the ImageView's background, not its image, once Glide
         // delivers it. No rounded-corner transform is applied to this request.
-        manager.load("https://app-api.example" + mDatas.get(position).getImages()).into(new SimpleTarget<Drawable>() {
+        manager.load("https://app-api.example" + mDatas.get(position).getImages()).into(new CustomViewTarget<ImageView, Drawable>(hoder.image) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 hoder.image.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                hoder.image.setBackgroundResource(R.color.huise);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                hoder.image.setBackgroundResource(R.color.huise);
             }
         });
         // The id is copied per bind so the button reports the item shown in this row.

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.Fengcai;
@@ -82,10 +82,20 @@ public class FengcaiDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ApiServise apiServise = BaseRequest.getInstance().apiServise;
         // proof serves as the image path after the host. The rounded transform is applied, but the
         // result is set as the view's background.
-        manager.load("https://app-api.example" + mDatas.get(position).getProof()).apply(options1).into(new SimpleTarget<Drawable>() {
+        manager.load("https://app-api.example" + mDatas.get(position).getProof()).apply(options1).into(new CustomViewTarget<ImageView, Drawable>(hoder.image) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 hoder.image.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                hoder.image.setBackgroundResource(R.color.huise);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                hoder.image.setBackgroundResource(R.color.huise);
             }
         });
         // The row click uses this local, not the id field, so it reports the item bound to this

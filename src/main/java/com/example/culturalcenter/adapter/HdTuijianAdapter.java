@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.XiangguantuijianBean;
@@ -65,10 +65,20 @@ public class HdTuijianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.dizhi.setText("活动地址："+mDatas.get(position).getAddress());
         hoder.starttime.setText("开始时间："+mDatas.get(position).getStart_time());
         ApiServise apiServise = BaseRequest.getInstance().apiServise;
-        Glide.with(mContext).load("https://api.culturalcenter.example"+mDatas.get(position).getImages()).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load("https://api.culturalcenter.example"+mDatas.get(position).getImages()).into(new CustomViewTarget<ImageView, Drawable>(hoder.image) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 hoder.image.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                hoder.image.setBackgroundResource(R.color.huise);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                hoder.image.setBackgroundResource(R.color.huise);
             }
         });
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.HuodongDataBean;
@@ -96,11 +96,21 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // returned.
         Glide.with(mContext)
                 .load("https://mobileapi.host.example"+mDatas.get(position).getImages())
-                .into(new SimpleTarget<Drawable>() {
+                .into(new CustomViewTarget<ImageView, Drawable>(hoder.image) {
                     @Override
                     public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                         hoder.image.setBackground(drawable);
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        hoder.image.setBackgroundResource(R.color.huise);
+                    }
+
+                    @Override
+                    protected void onResourceCleared(Drawable placeholder) {
+                        hoder.image.setBackgroundResource(R.color.huise);
                     }
                 });
 

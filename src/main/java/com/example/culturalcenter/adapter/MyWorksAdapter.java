@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.BrightBean;
@@ -77,10 +77,20 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ApiServise apiServise = BaseRequest.getInstance().apiServise;
         // The image goes into a custom target and is set as the view's background, not its image
         // source, so the ImageView scale type does not apply to it.
-        Glide.with(mContext).load("https://mobileapi.culturalcenter.example"+ mDatas.get(position).getThumb()).apply(options).into(new SimpleTarget<Drawable>() {
+        Glide.with(mContext).load("https://mobileapi.culturalcenter.example"+ mDatas.get(position).getThumb()).apply(options).into(new CustomViewTarget<ImageView, Drawable>(homeLabelHolder.image) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 homeLabelHolder.image.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                homeLabelHolder.image.setBackgroundResource(R.color.huise);
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                homeLabelHolder.image.setBackgroundResource(R.color.huise);
             }
         });
         homeLabelHolder.xiangqing.setOnClickListener(v -> {
