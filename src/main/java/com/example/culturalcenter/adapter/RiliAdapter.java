@@ -93,6 +93,11 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.zhou.setTextColor(Color.parseColor("#FFFFFF"));
             holder1.day.setTextColor(Color.parseColor("#FFFFFF"));
             holder1.huodong.setTextColor(Color.parseColor("#FFFFFF"));
+        }else {
+            holder1.lin.setBackgroundColor(Color.TRANSPARENT);
+            holder1.zhou.setTextColor(Color.parseColor("#666666"));
+            holder1.day.setTextColor(Color.parseColor("#333333"));
+            holder1.huodong.setTextColor(Color.parseColor("#666666"));
         }
 
         String week = mDatas.get(position).getWeek();

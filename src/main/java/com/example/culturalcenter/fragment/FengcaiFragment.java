@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,14 +69,16 @@ public class FengcaiFragment extends Fragment {
                     @Override
                     public void onNext(BaseReponse<Fengcai> fengcaiBaseReponse) {
                         //处理异步方法中 主线程UI的情况 在主线程操作UI
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Runs on every onNext. Each call builds a fresh adapter and
                                 // layout manager, replacing whatever the list showed before.
                                 List<Fengcai.ListBean> list = fengcaiBaseReponse.getData().getList();
-                                FengcaiDataAdapter fengcaiDataAdapter = new FengcaiDataAdapter(getActivity(),list);
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+                                FengcaiDataAdapter fengcaiDataAdapter = new FengcaiDataAdapter(activity,list);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                                 // Vertical orientation gives a single top-to-bottom column, one
                                 // card per list entry.
                                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -56,6 +56,7 @@ public class HdxgtjFragment extends Fragment {
                 // The body is raw JSON text. The data part is re-serialized so fastjson can
                 // reparse it with key order kept.
                 RiliBean fromJson = gson.fromJson(response.body(), RiliBean.class);
+                if (fromJson == null) return;
                 String data = gson.toJson(fromJson.getData());
 
                 List<RIliMapBean> riliMapBeanList = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.HuodongXqBean;
@@ -80,7 +81,9 @@ public class HdxqFragment extends Fragment {
                     @Override
                     public void onNext(BaseReponse<HuodongXqBean>  huodongXqBeanBaseReponse) {
                         //处理异步方法中 主线程UI的情况 在主线程操作UI
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.title.setText(huodongXqBeanBaseReponse.getData().getName());

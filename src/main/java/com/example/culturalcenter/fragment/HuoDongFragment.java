@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
@@ -83,10 +84,12 @@ public class HuoDongFragment extends Fragment {
         }
         Xingqi();
         binding.shang.setOnClickListener((view) -> {
+            if (riliTwoBeanList == null || zhouxiabiao < 7) return;
             zhouxiabiao = zhouxiabiao - 7;
             getRiliData(zhouxiabiao);
         });
         binding.xia.setOnClickListener((view) -> {
+            if (riliTwoBeanList == null || zhouxiabiao + 14 > riliTwoBeanList.size()) return;
             zhouxiabiao = zhouxiabiao + 7;
             getRiliData(zhouxiabiao);
         });
@@ -136,6 +139,12 @@ public class HuoDongFragment extends Fragment {
         getSuoshu();
         EventBus.getDefault().register(this);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private boolean isrilivisibo = false;
@@ -208,7 +217,9 @@ public class HuoDongFragment extends Fragment {
 
                             @Override
                             public void onNext(BaseReponse<HdSousuoBean> huodongDataBeanBaseReponse) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         List<HdSousuoBean.VenueListBean> venue_list = huodongDataBeanBaseReponse.getData().getVenue_list();
@@ -317,12 +328,14 @@ public class HuoDongFragment extends Fragment {
 
                             @Override
                             public void onNext(BaseReponse<HuodongDataBean> huodongDataBeanBaseReponse) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         List<HuodongDataBean.DataBean> data = huodongDataBeanBaseReponse.getData().getData();
-                                        JingcaiHdAdapter jingcaiHdAdapter = new JingcaiHdAdapter(getActivity(), data);
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                                        JingcaiHdAdapter jingcaiHdAdapter = new JingcaiHdAdapter(activity, data);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                         binding.hdrv.setLayoutManager(layoutManager);
                                         binding.hdrv.setAdapter(jingcaiHdAdapter);
@@ -356,6 +369,7 @@ public class HuoDongFragment extends Fragment {
                                 Gson gson = new Gson();
                                 List<RIliMapBean> data = new ArrayList<>();
                                 RiliBean riliBean = gson.fromJson(response.body(), RiliBean.class);//解析
+                                if (riliBean == null) return;
                                 Object data1 = riliBean.getData();
                                 try {
                                     LinkedHashMap<String, Object> resultMap = JSON.parseObject(gson.toJson(data1), LinkedHashMap.class, Feature.OrderedField);

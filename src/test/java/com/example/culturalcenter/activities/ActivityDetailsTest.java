@@ -69,6 +69,19 @@ public class ActivityDetailsTest {
         controller.pause().stop().destroy();
     }
 
+    /** A failed 相关推荐 reply leaves that tab empty; the next screen's list loads. */
+    @Test
+    public void aFailedRelatedListLeavesItsTabEmpty() {
+        TestServer.start().failNext("/activity/hotActivityList", 500);
+        ActivityController<HdXiangqingActivity> first = open("3"), second = open("3");
+        RecyclerView failed = tab(first.get(), 1).findViewById(R.id.rv);
+        RecyclerView related = tab(second.get(), 1).findViewById(R.id.rv);
+        TestServer.waitFor(() -> texts(related, R.id.title).size() == 4);
+        assertEquals(0, texts(failed, R.id.title).size());
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+    }
+
     /** A closed details screen no longer answers the next screen's request for its id. */
     @Test
     public void aClosedDetailsScreenLeavesTheNextOneAlone() {

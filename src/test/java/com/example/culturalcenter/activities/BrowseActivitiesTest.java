@@ -5,10 +5,12 @@ import static com.example.culturalcenter.activities.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.culturalcenter.R;
@@ -98,6 +100,7 @@ public class BrowseActivitiesTest {
         assertEquals(monday.format(dd), texts(week, R.id.day).get(0));
         assertEquals("周一", texts(week, R.id.zhou).get(0));
         assertEquals(monday.format(DateTimeFormatter.ofPattern("MM")), ((TextView) view.findViewById(R.id.yue)).getText().toString());
+        onlyTodayIsMarkedWhileTheStripScrolls(week, today.format(dd));
 
         week.getChildAt(today.getDayOfWeek().getValue() - 1).findViewById(R.id.lin).performClick();
         showsOnly(Arrays.asList("少儿舞蹈体验课"));
@@ -105,7 +108,42 @@ public class BrowseActivitiesTest {
         started(HdXiangqingActivity.class, "id", "2");
 
         walk(R.id.xia, monday, 1, 2, today.plusDays(12), "非遗剪纸展");
+        view.findViewById(R.id.xia).performClick();
+        assertEquals(monday.plusWeeks(2).format(dd), texts(week, R.id.day).get(0));
         walk(R.id.shang, monday.plusWeeks(2), -1, 4, today.minusDays(9), "书法公益讲座");
+        view.findViewById(R.id.shang).performClick();
+        assertEquals(monday.minusWeeks(2).format(dd), texts(week, R.id.day).get(0));
+    }
+
+    /** Laid out one cell wide and scrolled to Sunday and back, the strip reuses its cells for other days: only today's is white on orange. */
+    private static void onlyTodayIsMarkedWhileTheStripScrolls(RecyclerView week, String today) {
+        int cell = week.getChildAt(0).getWidth();
+        week.measure(View.MeasureSpec.makeMeasureSpec(cell, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(week.getHeight(), View.MeasureSpec.EXACTLY));
+        week.layout(0, 0, cell, week.getHeight());
+        for (int step = 0; step < 12; step++) {
+            week.scrollBy(step < 6 ? cell : -cell, 0);
+            for (int i = 0; i < week.getChildCount(); i++) {
+                TextView day = week.getChildAt(i).findViewById(R.id.day);
+                assertEquals(day.getText().toString(), day.getText().toString().equals(today), day.getCurrentTextColor() == Color.WHITE);
+            }
+        }
+        Screens.layout(week);
+    }
+
+    /** The 活动 page's calendar: week buttons wait for its reply, a failed reply shows no week, and a page shown again fetches it anew. */
+    @Test
+    public void weekButtonsWaitForTheCalendarAndARecreatedPageFetchesItAgain() {
+        TestServer.start().failNext("/activity/getActivityCalendar", 500);
+        HuoDongFragment page = new HuoDongFragment();
+        FragmentActivity host = Screens.host(page);
+        page.getView().findViewById(R.id.xia).performClick();
+        page.getView().findViewById(R.id.shang).performClick();
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        Screens.layout(host.getWindow().getDecorView());
+        RecyclerView week = page.getView().findViewById(R.id.rilirv);
+        String monday = LocalDate.now().with(DayOfWeek.MONDAY).format(DateTimeFormatter.ofPattern("dd"));
+        TestServer.waitFor(() -> texts(week, R.id.day).size() == 7 && texts(week, R.id.day).get(0).equals(monday));
     }
 
     /** Presses `button` `times` times, a week `step` each: each week shows seven days from Monday, and the seed's activity on the day it starts. */
