@@ -69,6 +69,12 @@ public class MainActivity extends AppCompatActivity {
      }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -285,7 +291,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The token is read on the calling thread and the request is sent from a new thread. The token
      * is removed only when the response code is 0, and that happens on the UI thread. On error the
-     * token is kept.
+     * token is kept. Either way the process ends once the request has answered.
      */
     public void Loginout() {
         MMKV mmkv = MMKV.defaultMMKV();
@@ -301,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        System.exit(0);
                     }
 
                     @Override
@@ -313,6 +319,7 @@ public class MainActivity extends AppCompatActivity {
                                 if (listBaseReponse.getCode() == 0) {
                                     mmkv.remove("token");
                                 }
+                                System.exit(0);
                             }
                         });
 
@@ -346,14 +353,13 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Confirm dismisses the dialog, starts the logout request, then ends the process.
+        // Confirm dismisses the dialog and starts the logout request, which ends the process once answered.
         queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 dialog.dismiss();
                 Loginout();
-                System.exit(0);
 
             }
         });

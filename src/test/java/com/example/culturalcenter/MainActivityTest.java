@@ -25,10 +25,15 @@ import com.example.culturalcenter.eventbus.HuodongEventbus;
 import com.example.culturalcenter.eventbus.SearchpeixunEventbus;
 import com.example.culturalcenter.eventbus.YuyueEventbus;
 import com.example.culturalcenter.fragment.HuoDongFragment;
+import com.example.culturalcenter.network.ApiServise;
+import com.example.culturalcenter.network.BaseRequest;
 import com.example.culturalcenter.ui.agree.RegisterAgreementActivity;
 import com.example.culturalcenter.ui.home.HomeFragment;
 import com.example.culturalcenter.ui.home.general.MooclearningFragment;
 import com.example.culturalcenter.utils.SharedPreferencesUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +84,14 @@ public class MainActivityTest {
         TestServer.waitFor(() -> vp.getCurrentItem() == 2);
         ViewGroup bar = activity.findViewById(R.id.bottom_navigation_bar);
         assertTrue(bar.getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void aDestroyedScreenLeavesTheEventBus() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        assertTrue(EventBus.getDefault().isRegistered(controller.get()));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
     }
 
     @Test
@@ -128,6 +142,38 @@ public class MainActivityTest {
             System.setSecurityManager(old);
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void confirmingLogoutEndsTheSessionAndDropsTheTokenBeforeQuitting() throws Exception {
+        ApiServise api = BaseRequest.getInstance().apiServise;
+        String token = api.Login("13800000000", "123456", "app").toBlocking().first().getData().getToken();
+        MMKV.defaultMMKV().encode("token", token);
+        MainActivity activity = start(new Intent());
+        Method show = MainActivity.class.getDeclaredMethod("showPopupWindow");
+        show.setAccessible(true);
+        show.invoke(activity);
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.queding).performClick();
+            TestServer.waitFor(() -> false);
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(old);
+        }
+        assertNull(MMKV.defaultMMKV().decodeString("token"));
+        assertEquals(2, api.Loginout(token, "app").toBlocking().first().getCode());
     }
 
     @Test

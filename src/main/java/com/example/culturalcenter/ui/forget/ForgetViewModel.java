@@ -14,6 +14,7 @@ import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.SendCodeBean;
 import com.example.culturalcenter.network.BaseReponse;
 import com.example.culturalcenter.network.BaseRequest;
+import com.example.culturalcenter.utils.ToastUtil;
 import com.tencent.mm.opensdk.utils.Log;
 import com.tencent.mmkv.MMKV;
 
@@ -60,9 +61,10 @@ public class ForgetViewModel extends ViewModel {
                     .subscribe(new Subscriber<BaseReponse<SendCodeBean>>() {
                         @Override
                         public void onError(Throwable e) {
-                            // Errors are only logged and nothing is posted, so observers get no
-                            // value and the screen stays open.
+                            // Nothing is posted, so the screen stays open for another try. The
+                            // request runs on the caller's (UI) thread, so the failure is toasted here.
                             Log.i("", "" + e.getMessage());
+                            ToastUtil.showShort(context, "网络异常，请重试");
                         }
 
                         @Override

@@ -61,7 +61,7 @@ public class BindingMainActivity extends AppCompatActivity {
         loginViewModel.getUserLogin().observe(this, new Observer<BaseReponse<LoginBean>>() {
             @Override
             public void onChanged(BaseReponse<LoginBean> reponse) {
-                Log.d("ttttttttttttttt", reponse.getData().toString());
+                Log.d("ttttttttttttttt", String.valueOf(reponse.getData()));
                 if (reponse.getCode() == 0) {
                     Intent intent1 = getIntent();
                     String source = intent1.getStringExtra("TUI_CHU");
