@@ -82,16 +82,15 @@ final class Accounts {
     private JsonElement login(Req r) {
         String phone = r.s("username"), openid = r.s("openid");
         JsonObject account;
-        // A failed login still carries an empty data object: the binding screen reads it before the code.
         if (phone.isEmpty() && !openid.isEmpty()) {
             account = b.find("accounts", "openid", openid);
-            if (account == null) throw new Fail(1, "该微信尚未绑定账号", new JsonObject());
+            if (account == null) throw fail("该微信尚未绑定账号");
             r.msg = "登录成功";
         } else {
-            if (phone.isEmpty()) throw new Fail(1, "请输入手机号", new JsonObject());
+            if (phone.isEmpty()) throw fail("请输入手机号");
             account = byPhone(phone);
-            if (account == null) throw new Fail(1, "该手机号未注册", new JsonObject());
-            if (!str(account, "password").equals(r.s("password"))) throw new Fail(1, "密码错误", new JsonObject());
+            if (account == null) throw fail("该手机号未注册");
+            if (!str(account, "password").equals(r.s("password"))) throw fail("密码错误");
             if (!openid.isEmpty()) {
                 b.all("accounts").filter(a -> str(a, "openid").equals(openid)).forEach(a -> a.addProperty("openid", ""));
                 account.addProperty("openid", openid);

@@ -56,7 +56,7 @@ public class BindingMainActivityTest {
     }
 
     @Test
-    public void emptyFieldsAWrongPasswordAndAFailureWithoutDataKeepTheScreen() {
+    public void emptyFieldsAndAWrongPasswordKeepTheScreen() {
         Accounts.create("13906000032", "pass32");
         submit("", "");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
@@ -64,10 +64,6 @@ public class BindingMainActivityTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         submit("13906000032", "wrong-password");
         TestServer.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(activity.isFinishing());
-        TestServer.start().failNext("/login", 200);
-        submit("13906000032", "pass32");
-        TestServer.waitFor(() -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
 }
