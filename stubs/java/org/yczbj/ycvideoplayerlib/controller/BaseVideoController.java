@@ -27,6 +27,11 @@ public abstract class BaseVideoController extends FrameLayout {
         return videoPlayer;
     }
 
+    /** The back key: true when used. The player here has no full screen or small window to leave, so false. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Called on the main thread with each new play state, one of VideoPlayer's STATE_ constants. */
     public abstract void onPlayStateChanged(int playState);
 }

@@ -128,6 +128,11 @@ public class VideoPlayer extends FrameLayout {
         return prepared && mediaPlayer.isPlaying();
     }
 
+    /** The back key, for an activity's onBackPressed: true when the controller used it. */
+    public boolean onBackPressed() {
+        return controller != null && controller.onBackPressed();
+    }
+
     /** Frees the media player; start() loads the URL again. */
     public void release() {
         playWhenPrepared = false;

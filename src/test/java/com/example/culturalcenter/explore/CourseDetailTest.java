@@ -3,6 +3,7 @@ package com.example.culturalcenter.explore;
 import static com.example.culturalcenter.TestServer.waitFor;
 import static com.example.culturalcenter.explore.Screens.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.yczbj.ycvideoplayerlib.player.VideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,9 @@ public class CourseDetailTest {
 
     @After
     public void tearDown() {
-        controller.destroy();
+        if (!controller.get().isDestroyed()) {
+            controller.destroy();
+        }
     }
 
     private MukeXiangqingActivity open(String id) {
@@ -77,6 +81,16 @@ public class CourseDetailTest {
         lessons.expandGroup(1);
         lessons.performItemClick(lessons, 2, 0);
         assertEquals(DataSource.toDataSource(VIDEO_HOST + "/uploads/video/1-2-1.mp4"), playing());
+    }
+
+    @Test
+    public void leavingBeforeTheCourseArrivesPlaysNothing() {
+        controller = Robolectric.buildActivity(MukeXiangqingActivity.class, new Intent().putExtra("id", "1")).create();
+        MukeXiangqingActivity course = controller.get();
+        controller.destroy();
+        TextView hits = course.findViewById(R.id.renshu);
+        waitFor(() -> hits.getText().toString().matches("观看人数\\d+人"));
+        assertFalse(((VideoPlayer) course.findViewById(R.id.video_view)).isPlaying());
     }
 
     @Test

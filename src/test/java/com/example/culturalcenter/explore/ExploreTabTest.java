@@ -78,6 +78,18 @@ public class ExploreTabTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/WonderfulActivities?"));
     }
 
+    /** Leaving the tab and coming back (detach, attach) builds its view again. */
+    @Test
+    public void exploreTabBuiltAgainHasItsFourTabsAndCourses() {
+        GeneralmanagerFragment explore = new GeneralmanagerFragment();
+        AppCompatActivity activity = Screens.host(explore);
+        activity.getSupportFragmentManager().beginTransaction().detach(explore).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(explore).commitNow();
+        assertEquals(4, ((TabLayout) explore.getView().findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView grid = explore.getView().findViewById(R.id.learingrv);
+        waitFor(() -> count(grid) == 4);
+    }
+
     @Test
     public void categoriesFilterCoursesAndAnEmptySearchShowsNoMessage() {
         MooclearningFragment mooc = new MooclearningFragment();
@@ -123,5 +135,17 @@ public class ExploreTabTest {
         YuyueXiangqingActivity page = Robolectric.buildActivity(YuyueXiangqingActivity.class, booking).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl();
         assertTrue(url, url.contains("/TheVenueBooking?") && url.endsWith("&id=2"));
+    }
+
+    @Test
+    public void venueTabListsRoomsWhenTheTypesFailToLoad() {
+        TestServer.start().failNext("/getOptions", 500);
+        VenuebookingFragment venue = new VenuebookingFragment();
+        Screens.host(venue);
+        RecyclerView rooms = venue.getView().findViewById(R.id.venubookrv);
+        RecyclerView venues = venue.getView().findViewById(R.id.learningrv);
+        waitFor(() -> count(rooms) == 4 && count(venues) == 4);
+        chip(venues, "东城分馆");
+        waitFor(() -> count(rooms) == 1);
     }
 }

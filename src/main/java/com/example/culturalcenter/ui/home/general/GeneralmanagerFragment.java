@@ -63,9 +63,16 @@ public class GeneralmanagerFragment extends Fragment {
 
 
         // Registered only after binding exists, because the handler below writes to the views.
+        // Unregistered in onDestroyView.
         EventBus.getDefault().register(this);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -83,6 +90,9 @@ public class GeneralmanagerFragment extends Fragment {
         versionCode = PackAgeUtils.getAppVersionName(getContext());
 
         // title and mFragments grow together so each title has its fragment at the same position.
+        // Emptied first, since a recreated view fills them again.
+        title.clear();
+        mFragments.clear();
         title.add("慕课学习");
         title.add("调查问卷");
         mFragments.add(new MooclearningFragment());

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.culturalcenter.adapter.MyExpandableListAdapter;
 import com.example.culturalcenter.bean.MukeXiangqingBean;
@@ -66,7 +67,11 @@ public class KechengFragment extends Fragment {
 
                             @Override
                             public void onNext(BaseReponse<MukeXiangqingBean> mukeXiangqingBeanBaseReponse) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         binding.name.setText(mukeXiangqingBeanBaseReponse.getData().getName());
@@ -86,7 +91,7 @@ public class KechengFragment extends Fragment {
                                             groups.add(list);
                                         }
 
-                                        MyExpandableListAdapter adapter = new MyExpandableListAdapter(video, childlist, getActivity());
+                                        MyExpandableListAdapter adapter = new MyExpandableListAdapter(video, childlist, activity);
                                         binding.elv.setAdapter(adapter);
 
                                         //点击播放

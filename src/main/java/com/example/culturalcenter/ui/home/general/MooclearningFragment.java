@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -73,10 +74,16 @@ public class MooclearningFragment extends Fragment {
         getStudyData();
 
         // Registered after binding is created because the handlers reload data that writes to the
-        // views.
+        // views. Unregistered in onDestroyView.
         EventBus.getDefault().register(this);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -116,7 +123,11 @@ public class MooclearningFragment extends Fragment {
 
                             @Override
                             public void onNext(BaseReponse<LearingBean> learingBeanBaseReponse) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     private String images;
 
                                     @Override
@@ -134,8 +145,8 @@ public class MooclearningFragment extends Fragment {
                                             binding.learingrv.setAdapter(null);
                                         } else {
                                             binding.nomessage.setVisibility(View.GONE);
-                                            MukeDataAdapter adapter = new MukeDataAdapter(getActivity(), data);
-                                            GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
+                                            MukeDataAdapter adapter = new MukeDataAdapter(activity, data);
+                                            GridLayoutManager manager = new GridLayoutManager(activity, 2);
                                             manager.setOrientation(OrientationHelper.VERTICAL);
                                             binding.learingrv.setLayoutManager(manager);
                                             binding.learingrv.setAdapter(adapter);
@@ -197,7 +208,11 @@ public class MooclearningFragment extends Fragment {
                             public void onNext(BaseReponse<StudyBean> studyBeanBaseReponse) {
                                 // View work is posted to the main thread since onNext may arrive
                                 // on the worker thread.
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         List<StudyBean.CateListBean> cate_list = studyBeanBaseReponse.getData().getCate_list();

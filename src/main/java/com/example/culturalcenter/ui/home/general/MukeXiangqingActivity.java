@@ -27,8 +27,6 @@ import com.example.culturalcenter.view.BasisVideoController;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
 
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -207,8 +205,9 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
      */
     @Override
     public void onBackPressed() {
-        // True when the player consumed the back press, so the activity stays open.
-        if (JCVideoPlayer.backPress()) {
+        // True when the course player consumed the back press (e.g. to leave full screen), so the
+        // activity stays open.
+        if (playerListVideo.onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -285,8 +284,12 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
                                 if (child!=null&&child.size()>0){
                                     mVideoUrl = "https://mobileapi.culturalcenter.example" +  child.get(0).getVideo();
                                 }
-                                playerListVideo.setUrl(mVideoUrl);
-                                playerListVideo.start();
+                                // A screen left before the reply has released its player in
+                                // onDestroy, so it is not started again.
+                                if (!isDestroyed()) {
+                                    playerListVideo.setUrl(mVideoUrl);
+                                    playerListVideo.start();
+                                }
                                 mukeXiangqingBeanBaseReponse1 = mukeXiangqingBeanBaseReponse;
                                 int hits = mukeXiangqingBeanBaseReponse.getData().getHits();
                                 binding.renshu.setText("观看人数"+hits+"人");

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,11 @@ public class PinglunFragment extends Fragment {
 
                             @Override
                             public void onNext(BaseReponse<PinglunBean> pinglunBeanBaseReponse) {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         List<PinglunBean.DataBean> data = pinglunBeanBaseReponse.getData().getData();
@@ -104,8 +109,8 @@ public class PinglunFragment extends Fragment {
                                         }else {
                                             // Each event builds a new adapter and layout manager,
                                             // replacing any earlier list.
-                                            KechengPinglunAdapter kechengPinglunAdapter = new KechengPinglunAdapter(getActivity(), data);
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+                                            KechengPinglunAdapter kechengPinglunAdapter = new KechengPinglunAdapter(activity, data);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                                             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                                             binding.rv.setLayoutManager(linearLayoutManager);
                                             binding.rv.setAdapter(kechengPinglunAdapter);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.culturalcenter.adapter.InvestigationAdapter;
@@ -71,15 +72,19 @@ public class QuestionnaireFragment extends Fragment {
 
                     @Override
                     public void onNext(BaseReponse<InvestigationBean> investigationBeanBaseReponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Only code 0 fills the list; any other code leaves the
                                 // RecyclerView as it was.
                                 if (investigationBeanBaseReponse.getCode() == 0) {
                                     List<InvestigationBean.ListBean> list=investigationBeanBaseReponse.getData().getList();
-                                    InvestigationAdapter adapter = new InvestigationAdapter(getActivity(), list);
-                                    LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+                                    InvestigationAdapter adapter = new InvestigationAdapter(activity, list);
+                                    LinearLayoutManager manager = new LinearLayoutManager(activity);
                                     manager.setOrientation(LinearLayoutManager.VERTICAL);
                                     binding.invetigrv.setLayoutManager(manager);
                                     binding.invetigrv.setAdapter(adapter);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,13 +98,17 @@ public class VenuebookingFragment extends Fragment {
 
                     @Override
                     public void onNext(BaseReponse<ChangguanBean> changguanBeanBaseReponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 List<ChangguanBean.DataBean> data = changguanBeanBaseReponse.getData().getData();
 
-                                ChagnguanDataAdapter adapter = new ChagnguanDataAdapter(getActivity(), data);
-                                LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+                                ChagnguanDataAdapter adapter = new ChagnguanDataAdapter(activity, data);
+                                LinearLayoutManager manager = new LinearLayoutManager(activity);
                                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                                 rv.setLayoutManager(manager);
                                 rv.setAdapter(adapter);
@@ -142,7 +147,11 @@ public class VenuebookingFragment extends Fragment {
 
                     @Override
                     public void onNext(BaseReponse<ZongfenguanBean> zongfenguanBeanBaseReponse) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 List<ZongfenguanBean.DataBean> data = zongfenguanBeanBaseReponse.getData().getData();
@@ -154,8 +163,8 @@ public class VenuebookingFragment extends Fragment {
                                 bean.setVenue_name("全部");
                                 data.add(0,bean);
 
-                                SuoshuAdapter suoshuAdapter = new SuoshuAdapter(getActivity(), data);
-                                LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
+                                SuoshuAdapter suoshuAdapter = new SuoshuAdapter(activity, data);
+                                LinearLayoutManager manager2 = new LinearLayoutManager(activity);
                                 manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
                                 suoshu.setLayoutManager(manager2);
                                 suoshu.setAdapter(suoshuAdapter);
@@ -195,6 +204,10 @@ public class VenuebookingFragment extends Fragment {
 
                 String resultData = response.body();
                 OptionsBean2 OptionsBean2 = gson.fromJson(resultData, OptionsBean2.class);
+                // An error status or an empty body gives no options; the type row is then left out.
+                if (OptionsBean2 == null) {
+                    return;
+                }
                 // chamber_type is turned back into JSON text so getMap4Json can read it as an
                 // object of id to name, e.g. {"3":"Hall"} gives id "3" and name "Hall".
                 String string = gson.toJson(OptionsBean2.getData().getChamber_type());
