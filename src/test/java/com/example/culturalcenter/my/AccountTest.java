@@ -69,6 +69,13 @@ public class AccountTest {
     }
 
     @Test
+    public void basicInfoShowsTheIdNumberMasked() {
+        MyTab.login();
+        BasicMessageActivity basic = Users.open(BasicMessageActivity.class, new Intent());
+        waitFor(() -> text(basic, R.id.shenfen).equals("1101**********1234"));
+    }
+
+    @Test
     public void aWrongIdNumberIsRefused() {
         Users.newUser();
         UpdatauserActivity update = Users.open(UpdatauserActivity.class, new Intent().putExtra("type", "3"));

@@ -1,6 +1,7 @@
 package com.example.culturalcenter.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingRecordsTest {
@@ -56,6 +58,16 @@ public class BookingRecordsTest {
 
         MyTab.chip(states, "已取消");
         TestServer.waitFor(() -> MyTab.count(list) == 1 && MyTab.text(list, 0, R.id.recordshenhe).equals("已取消"));
+    }
+
+    @Test
+    public void aRefusedCancelKeepsTheBookingOpen() {
+        Intent coming = new Intent().putExtra("IDS", 1).putExtra("STA", "未开始");
+        DetailsssActivity detail = Robolectric.buildActivity(DetailsssActivity.class, coming).setup().get();
+        Users.api().Loginout(Users.token(), "app").toBlocking().first();
+        detail.findViewById(R.id.tijiao).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -60,10 +60,13 @@ public class MyListsTest {
     }
 
     @Test
-    public void noCollectionsShowTheEmptyView() {
+    public void noCollectionsOrAnEndedSessionShowTheEmptyView() {
         Users.newUser();
         MyCollectionActivity screen = Users.open(MyCollectionActivity.class, new Intent());
         waitFor(() -> screen.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE);
+        Users.api().Loginout(Users.token(), "app").toBlocking().first();
+        MyCollectionActivity ended = Users.open(MyCollectionActivity.class, new Intent());
+        waitFor(() -> ended.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE);
     }
 
     private static List<MessageBean.DataBean> serverMessages() {

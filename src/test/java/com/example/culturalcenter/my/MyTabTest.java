@@ -2,6 +2,8 @@ package com.example.culturalcenter.my;
 
 import static com.example.culturalcenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.example.culturalcenter.MainActivity;
@@ -129,6 +132,44 @@ public class MyTabTest {
         openTab();
         confirm(R.id.cancellation_account, "是否注销用户");
         assertNull(Users.login(phone, Users.PASSWORD));
+    }
+
+    /** Confirms the row's dialog and waits for this toast: the tab stays, still logged in. */
+    private void confirmFails(int row, String toast) {
+        String token = Users.token();
+        ShadowToast.reset();
+        tap(row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.queding).performClick();
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.isFinishing());
+        assertEquals(token, Users.token());
+    }
+
+    @Test
+    public void aFailedLogOutOrCancelKeepsTheUserOnTheTab() {
+        String phone = Users.newUser();
+        openTab();
+        TestServer.start().failNext("/logout", 500);
+        confirmFails(R.id.logout, "退出登录失败");
+        TestServer.start().failNext("/offuser", 500);
+        confirmFails(R.id.cancellation_account, "注销失败");
+        Users.api().Loginout(Users.token(), "app").toBlocking().first();
+        confirmFails(R.id.cancellation_account, "请先登录");
+        assertNotNull(Users.login(phone, Users.PASSWORD));
+    }
+
+    /** The tab taken off its screen before its replies (today's sign-in, the profile) are handled. */
+    @Test
+    public void aTabRemovedBeforeItsRepliesLeavesThemAlone() throws InterruptedException {
+        Users.newUser();
+        Users.api().MySingin(Users.token(), "app").toBlocking().first();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyFragment my = new MyFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNow();
+        Thread.sleep(1000);
+        screen.getSupportFragmentManager().beginTransaction().remove(my).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(my.getActivity());
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.example.culturalcenter.ui.my.integral.MyIntergralmessageActivity;
 import com.example.culturalcenter.utils.ToastUtil;
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -45,6 +47,10 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding> {
      */
     private List<String> signInData = new ArrayList<>();
     private int today_sign;
+    /**
+     * Days of the current run of sign-ins, as last loaded by getQiandao.
+     */
+    private int sign_days;
     private int total_score;
 
     @Override
@@ -109,7 +115,12 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding> {
                 paint.setTextSize(16);
                 paint.setAntiAlias(true);
                 // The bitmap is decoded again on every drawDecorBG call.
-                Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.huangse));
+                Bitmap bitmap;
+                try (InputStream huangse = getResources().openRawResource(R.mipmap.huangse)) {
+                    bitmap = BitmapFactory.decodeStream(huangse);
+                } catch (IOException e) {
+                    return;
+                }
                 canvas.drawBitmap(bitmap,
                         rect.centerX() - bitmap.getWidth() / 2.0f,
                         rect.centerY() - bitmap.getHeight() / 2.0f, paint);
@@ -162,9 +173,10 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding> {
                                         // Code 0 means a new sign-in. Any other code is reported
                                         // as "今日已签到".
                                         if (singinBeanBaseReponse.getCode() == 0) {
-                                            // Uses today_sign as last loaded by getQiandao. It
-                                            // stays 0 until that reply has arrived.
-                                            binding.sigin.setSignInEvent(today_sign + 1);
+                                            // Today's sign-in adds a day to the run last loaded by
+                                            // getQiandao, e.g. 3 days select step 3 (the fourth).
+                                            // It stays 0 until that reply has arrived.
+                                            binding.sigin.setSignInEvent(sign_days);
                                             int Totale = singinBeanBaseReponse.getData().getGet_score();
                                             // The shown total is the last loaded total plus this
                                             // sign-in's score, e.g. 120 + 5 shows 125. The
@@ -221,6 +233,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding> {
                                             binding.zongjifen.setText("签到积分：" + total_score);
                                             List<QueryqiandaoBean.MonthLogBean> month_log = queryqiandaoBeanBaseReponse.getData().getMonth_log();
                                             if (month_log != null) {
+                                                sign_days = month_log.size();
                                                 binding.lianxu.setText("您已连续签到" + month_log.size() + "天");
                                                 // The strip step is the log size minus one. Three
                                                 // logged days select step 2, and an empty log passes

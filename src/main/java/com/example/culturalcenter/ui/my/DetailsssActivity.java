@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -122,9 +123,14 @@ public class DetailsssActivity extends AppCompatActivity {
 
                             @Override
                             public void onNext(BaseReponse<YuyueHuodongBean> huodongyuyuebeanBaseReponse) {
-                                // Only a successful response closes the screen. onError does
-                                // nothing, so a failure leaves it open.
-                                DetailsssActivity.this.finish();
+                                // Only a successful response closes the screen. A refusal shows
+                                // the server's message and onError does nothing, so a failure
+                                // leaves it open.
+                                if (huodongyuyuebeanBaseReponse.getCode() == 0) {
+                                    DetailsssActivity.this.finish();
+                                } else {
+                                    Toast.makeText(DetailsssActivity.this, huodongyuyuebeanBaseReponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }

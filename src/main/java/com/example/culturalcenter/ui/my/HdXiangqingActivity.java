@@ -126,15 +126,22 @@ public class HdXiangqingActivity extends BaseActivity<ActivityHdXiangqingBinding
                             @Override
                             public void onNext(BaseReponse<HuodongXqBean> huodongXqBeanBaseReponse) {
                                 //根据图片地址加载图片
-                                Glide.with(HdXiangqingActivity.this).load("https://mobileapi.culturalcenter.example"+ huodongXqBeanBaseReponse.getData().getImages()).into(new SimpleTarget<Drawable>() {
-
-                                    @Override
-                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                        // Used as the background, so the picture is stretched to
-                                        // the view's bounds.
-                                        binding.image.setBackground(resource); // 设置为背景图片
-
+                                String images = huodongXqBeanBaseReponse.getData().getImages();
+                                // Started on the UI thread, unless the screen has been closed by then.
+                                runOnUiThread(() -> {
+                                    if (isDestroyed()) {
+                                        return;
                                     }
+                                    Glide.with(HdXiangqingActivity.this).load("https://mobileapi.culturalcenter.example"+ images).into(new SimpleTarget<Drawable>() {
+
+                                        @Override
+                                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                            // Used as the background, so the picture is stretched to
+                                            // the view's bounds.
+                                            binding.image.setBackground(resource); // 设置为背景图片
+
+                                        }
+                                    });
                                 });
                                 Log.i("","");
 

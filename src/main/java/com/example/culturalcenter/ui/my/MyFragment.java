@@ -164,8 +164,9 @@ public class MyFragment extends Fragment {
     }
 
     /**
-     * Queries today's check-in state on a background thread. A network error, or any today_sign
-     * other than 1, leaves the check-in button's background unchanged.
+     * Queries today's check-in state on a background thread. A network error, a reply without data,
+     * or any today_sign other than 1, leaves the check-in button's background unchanged, as does a
+     * reply that comes after this fragment has left its activity.
      */
     public void getQiandao() {
         new Thread(new Runnable() {
@@ -187,11 +188,15 @@ public class MyFragment extends Fragment {
                             public void onNext(BaseReponse<QueryqiandaoBean> queryqiandaoBeanBaseReponse) {
                                 // Subscriber callbacks run on this worker thread, so the view
                                 // update has to be posted to the UI thread.
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (queryqiandaoBeanBaseReponse.getData().getToday_sign() == 1){
-                                            binding.myQiandao.setBackground(getActivity().getResources().getDrawable(R.mipmap.yiqiandao));
+                                        if (queryqiandaoBeanBaseReponse.getData() != null && queryqiandaoBeanBaseReponse.getData().getToday_sign() == 1){
+                                            binding.myQiandao.setBackground(activity.getResources().getDrawable(R.mipmap.yiqiandao));
                                         }
 
                                     }
@@ -206,12 +211,17 @@ public class MyFragment extends Fragment {
 
     /**
      * The observer is tied to the activity's lifecycle, not the fragment view's, so onChanged runs
-     * on the main thread whenever the activity is started.
+     * on the main thread whenever the activity is started, also after this fragment has left it; it
+     * then ignores the reply, as it does one without data (logged out).
      */
     private void ObserverData() {
         myViewModel.MyUserInfoData().observe(getActivity(), new Observer<BaseReponse<UserInfoBean>>() {
             @Override
             public void onChanged(BaseReponse<UserInfoBean> userInfoBeanBaseReponse) {
+               Activity activity = getActivity();
+               if (activity == null || userInfoBeanBaseReponse.getData() == null) {
+                   return;
+               }
                String name = userInfoBeanBaseReponse.getData().getMember_nickname();
                member_tel = userInfoBeanBaseReponse.getData().getMember_tel();
                member_email = userInfoBeanBaseReponse.getData().getMember_email();
@@ -222,7 +232,7 @@ public class MyFragment extends Fragment {
                 // activity's intent under "headimgurl" takes precedence.
                 if (("/static/skin/images/default_head.png").equals(headpic)){
                     Log.d(TAG, "default_head="+headpic);
-                    headimgurl = getActivity().getIntent().getStringExtra("headimgurl");
+                    headimgurl = activity.getIntent().getStringExtra("headimgurl");
                     Log.d(TAG, "headimgurl="+headimgurl);
                     if (headimgurl == null){
                          headimgurl = "https://mobileapi.example"+headpic;
@@ -235,10 +245,10 @@ public class MyFragment extends Fragment {
                 // Corner radius of 100 px. This replaces the empty options created on the line
                 // above.
                 requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(100));
-                Glide.with(getActivity()).load(headimgurl).apply(requestOptions).into(binding.userimage);
+                Glide.with(activity).load(headimgurl).apply(requestOptions).into(binding.userimage);
                 // Already on the main thread here, so Activity.runOnUiThread runs this block
                 // immediately.
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -554,8 +564,10 @@ public class MyFragment extends Fragment {
          */
 
         public void Loginout() {
-        // Runs on a worker thread and touches only MMKV in its callbacks, so it does not need the
-        // fragment to still be attached when the reply arrives.
+        // Runs on a worker thread and hands the outcome to the activity taken here, so it does not
+        // need the fragment to still be attached when the reply arrives. Any answer closes the
+        // activity and opens login; a failed request leaves the user here, still logged in.
+        Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -568,17 +580,26 @@ public class MyFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                activity.runOnUiThread(() -> Toast.makeText(activity, "退出登录失败", Toast.LENGTH_SHORT).show());
                             }
 
                             @Override
                             public void onNext(BaseReponse<LogoutBean> logoutBeanBaseReponse) {
-                                // The stored token is removed only when the server answers code 0.
-                                // Errors and other codes leave it in MMKV, and this fragment's
-                                // token field is never cleared.
-                                if (logoutBeanBaseReponse.getCode() == 0){
-                                    mmkv.removeValueForKey("token");
-                                }
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The stored token is removed only when the server
+                                        // answers code 0. Other codes leave it in MMKV, and this
+                                        // fragment's token field is never cleared.
+                                        if (logoutBeanBaseReponse.getCode() == 0){
+                                            mmkv.removeValueForKey("token");
+                                        }
+                                        activity.finish();
+                                        Intent intent = new Intent(activity, LoginActivity.class);
+                                        intent.putExtra(LOGIN_FROM,"ontLogin");
+                                        activity.startActivity(intent);
+                                    }
+                                });
                             }
                         });
             }
@@ -589,7 +610,9 @@ public class MyFragment extends Fragment {
      * 注销账户
      */
     public void cancellationAccount() {
-        // Same flow as Loginout but calls Offuser. The stored token is dropped only on code 0.
+        // Same flow as Loginout but calls Offuser, and only code 0 drops the stored token and opens
+        // login. Another code shows the server's message, a failed request says so; both stay here.
+        Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -602,14 +625,25 @@ public class MyFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                activity.runOnUiThread(() -> Toast.makeText(activity, "注销失败", Toast.LENGTH_SHORT).show());
                             }
 
                             @Override
                             public void onNext(BaseReponse<LogoutBean> logoutBeanBaseReponse) {
-                                if (logoutBeanBaseReponse.getCode() == 0){
-                                    mmkv.removeValueForKey("token");
-                                }
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (logoutBeanBaseReponse.getCode() == 0){
+                                            mmkv.removeValueForKey("token");
+                                            activity.finish();
+                                            Intent intent = new Intent(activity, LoginActivity.class);
+                                            intent.putExtra(LOGIN_FROM,"ontLogin");
+                                            activity.startActivity(intent);
+                                        } else {
+                                            Toast.makeText(activity, logoutBeanBaseReponse.getMsg(), Toast.LENGTH_SHORT).show();
+                                        }
+                                    }
+                                });
                             }
                         });
             }
@@ -652,15 +686,8 @@ public class MyFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
-                    // The request is started but not awaited. The activity is finished and login
-                    // opened straight away, whatever the server answers.
+                    // The activity is finished and login opened once the server has agreed.
                     cancellationAccount();
-                    // finish() only schedules the activity to close, so getActivity() still
-                    // returns it for the intent below.
-                    getActivity().finish();
-                    Intent intent = new Intent(getActivity(), LoginActivity.class);
-                    intent.putExtra(LOGIN_FROM,"ontLogin");
-                    startActivity(intent);
                 }
             });
         }
@@ -696,12 +723,8 @@ public class MyFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // Not awaited, so LoginActivity can open while MMKV still holds the old token.
+                // The activity is finished and login opened once the server has answered.
                 Loginout();
-                getActivity().finish();
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                intent.putExtra(LOGIN_FROM,"ontLogin");
-                startActivity(intent);
 
             }
         });

@@ -68,7 +68,7 @@ public class MyViewModel extends ViewModel {
 
                             @Override
                             public void onNext(BaseReponse<UserInfoBean> userInfoBeanBaseReponse) {
-                                Log.d("pppppp","onNext="+userInfoBeanBaseReponse.getData().toString());
+                                Log.d("pppppp","onNext="+userInfoBeanBaseReponse.getData());
                                 mutableLiveData.postValue(userInfoBeanBaseReponse);
                             }
                         });

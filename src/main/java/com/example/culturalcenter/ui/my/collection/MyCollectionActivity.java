@@ -86,7 +86,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     @Override
                     public void onChanged(BaseReponse<com.example.culturalcenter.bean.CollectionBean> collectionBeanBaseReponse) {
                         CollectionBean collectionBean = collectionBeanBaseReponse.getData();
-                        List<CollectionBean.DataBean> datalist = collectionBean.getData();
+                        List<CollectionBean.DataBean> datalist = collectionBean == null ? null : collectionBean.getData();
                         Log.d("ccccccccc",String.valueOf(datalist));
                         if (datalist==null) {
                             binding.nomessage.setVisibility(View.VISIBLE);
