@@ -211,9 +211,7 @@ final class Accounts {
     }
 
     private JsonElement info(Req r) {
-        JsonObject account = b.me(r);
-        // Logged out: an empty object all the same, as the My tab reads data before it checks the code.
-        if (account == null) throw new Fail(2, "请先登录", new JsonObject());
+        JsonObject account = b.user(r);
         JsonObject u = pick(account, "member_nickname", "member_sex", "member_headpic", "member_tel", "member_email", "name", "id_code");
         u.addProperty("is_signin", Mine.signed(account, Backend.today()) ? 1 : 0);
         u.addProperty("surplus_scoure", num(account, "score"));

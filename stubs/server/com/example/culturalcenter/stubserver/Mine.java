@@ -278,9 +278,7 @@ final class Mine {
 
     /** today_sign 0/1, the total points, and month_log: the days of the current run of daily sign-ins in this month (yyyy-M-d). */
     private JsonElement signLog(Req r) {
-        JsonObject me = b.me(r);
-        // Logged out: zeros all the same, as the My tab reads data before it checks the code.
-        if (me == null) throw new Fail(2, "请先登录", o("today_sign", 0, "total_score", 0, "month_log", new JsonArray()));
+        JsonObject me = b.user(r);
         LocalDate today = LocalDate.now(), d = signed(me, Backend.today()) ? today : today.minusDays(1);
         List<JsonObject> run = new ArrayList<>();
         while (d.getMonth() == today.getMonth() && signed(me, d.format(DAY))) {
