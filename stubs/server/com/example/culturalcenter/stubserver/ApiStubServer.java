@@ -70,7 +70,7 @@ public final class ApiStubServer {
         }
     }
 
-    /** The next request to this path fails: answered with this HTTP status and an error body, or with 0 dropped unanswered (a network failure). */
+    /** The next request to this path fails: answered with this HTTP status and an error body. */
     public void failNext(String path, int status) {
         faults.put(path, status);
     }
@@ -83,10 +83,6 @@ public final class ApiStubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Integer fault = faults.remove(ex.getRequestURI().getPath());
-        if (fault != null && fault == 0) {
-            ex.close();
-            return;
-        }
         Backend.Reply reply;
         try {
             Backend.Req r = parse(ex);
