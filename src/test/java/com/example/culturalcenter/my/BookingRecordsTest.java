@@ -1,6 +1,7 @@
 package com.example.culturalcenter.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import com.example.culturalcenter.ui.my.AppointmentActivity;
 import com.example.culturalcenter.ui.my.DetailsssActivity;
 import com.example.culturalcenter.ui.my.huodong.HuodongActivity;
 import com.example.culturalcenter.ui.my.venues.VenuesActivity;
+import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingRecordsTest {
@@ -84,5 +88,26 @@ public class BookingRecordsTest {
 
         MyTab.chip(states, "已取消");
         TestServer.waitFor(() -> MyTab.count(list) == 1 && MyTab.text(list, 0, R.id.recordshenhe).equals("已取消"));
+    }
+
+    @Test
+    public void anExpiredTokenShowsNoRecords() {
+        MMKV.defaultMMKV().encode("token", "expired");
+        HuodongActivity records = Robolectric.setupActivity(HuodongActivity.class);
+        VenuesActivity venues = Robolectric.setupActivity(VenuesActivity.class);
+        TestServer.waitFor(() -> records.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE
+                && venues.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE);
+        assertEquals(-1, MyTab.count(records.findViewById(R.id.recorddatarv)));
+        assertEquals(-1, MyTab.count(venues.findViewById(R.id.recorddatarv)));
+    }
+
+    @Test
+    public void closedRecordScreensNoLongerHearDatePicks() {
+        ActivityController<HuodongActivity> records = Robolectric.buildActivity(HuodongActivity.class).setup();
+        ActivityController<VenuesActivity> venues = Robolectric.buildActivity(VenuesActivity.class).setup();
+        records.pause().stop().destroy();
+        venues.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(records.get()));
+        assertFalse(EventBus.getDefault().isRegistered(venues.get()));
     }
 }

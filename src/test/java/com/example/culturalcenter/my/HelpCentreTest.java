@@ -1,6 +1,7 @@
 package com.example.culturalcenter.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +68,17 @@ public class HelpCentreTest {
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertEquals("", text.getText().toString());
+        // The placeholder shown in its place picks the next feedback's picture.
+        help.findViewById(R.id.feedbackimages).performClick();
+        assertNotNull(shadowOf(help).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void feedbackWithoutAPictureIsSent() {
+        ((EditText) help.findViewById(R.id.feedback_edtext)).setText("希望增加夜间开放时间");
+        help.findViewById(R.id.tijiao).performClick();
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -81,5 +95,18 @@ public class HelpCentreTest {
         assertTrue(progress.getMax() > 0);
         assertEquals(progress.getMax(), progress.getProgress());
         assertNull(shadowOf(help).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileTheUpdateDownloadsEndsQuietly() {
+        ActivityController<HelpcenterActivity> screen = Robolectric.buildActivity(HelpcenterActivity.class).setup();
+        screen.get().findViewById(R.id.genxing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Only the button's own task runs (it starts the download); the screen closes before any reply.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        screen.pause().stop().destroy();
+        TestServer.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && !d.isShowing()));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

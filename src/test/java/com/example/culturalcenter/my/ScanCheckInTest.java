@@ -61,4 +61,12 @@ public class ScanCheckInTest {
         TestServer.waitFor(() -> results.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE);
         assertTrue(MyTab.count(results.findViewById(R.id.rv)) <= 0);
     }
+
+    @Test
+    public void aServerErrorShowsNothing() {
+        TestServer.start().failNext("/ucenter/getSaoMa", 500);
+        ScanresultsActivity results = scan("A3K9D2");
+        TestServer.waitFor(() -> results.findViewById(R.id.nomessage).getVisibility() == View.VISIBLE);
+        assertTrue(MyTab.count(results.findViewById(R.id.rv)) <= 0);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.TestServer;
 import com.example.culturalcenter.ui.my.volunteers.VolunteersActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,16 @@ public class VolunteerRecordsTest {
         MyTab.chip(states, "已结束");
         MyTab.settle();
         assertEquals(3, MyTab.count(list));
+    }
+
+    @Test
+    public void anExpiredTokenListsNoSignUps() {
+        TestServer.start();
+        MMKV.defaultMMKV().encode("token", "expired");
+        VolunteersActivity volunteers = Robolectric.setupActivity(VolunteersActivity.class);
+        RecyclerView list = volunteers.findViewById(R.id.volunteersrv), states = volunteers.findViewById(R.id.yuyuerv);
+        TestServer.waitFor(() -> MyTab.count(states) == 7);
+        MyTab.settle();
+        assertEquals(-1, MyTab.count(list));
     }
 }

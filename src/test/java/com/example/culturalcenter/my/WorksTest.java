@@ -1,6 +1,7 @@
 package com.example.culturalcenter.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class WorksTest {
         publishSays(form, "请输入内容");
         ((EditText) form.findViewById(R.id.work_edtext)).setText("银杏叶落满山路。");
         pick(form, R.id.videoviewimage, ".mp4");
+        TestServer.start().failNext("/ucenter/spaceAdd", 500);
+        publishSays(form, "发布失败，请重试");
         publishSays(form, "发布成功，请等待审核");
 
         MyWorksActivity list = Robolectric.buildActivity(MyWorksActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
@@ -81,6 +84,10 @@ public class WorksTest {
         TestServer.waitFor(() -> MyTab.text(detail, R.id.detatitle).equals("秋日银杏"));
         assertEquals("银杏叶落满山路。", MyTab.text(detail, R.id.detacontent));
         ShadowToast.reset();
+        TestServer.start().failNext("/ucenter/spaceDel", 500);
+        detail.findViewById(R.id.detailsdelete).performClick();
+        TestServer.waitFor(() -> "删除失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail.isFinishing());
         detail.findViewById(R.id.detailsdelete).performClick();
         TestServer.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(detail.isFinishing());

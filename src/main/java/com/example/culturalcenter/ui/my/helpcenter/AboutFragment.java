@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.ansen.http.entity.HttpConfig;
@@ -31,6 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import io.github.lizhangqu.coreprogress.ProgressUIListener;
 
+import java.io.File;
 import java.util.Arrays;
 
 import rx.Observer;
@@ -215,6 +218,10 @@ public class AboutFragment extends Fragment {
                     public void onUIProgressFinish() {
 
                         progressDialog.dismiss();//当下载完成，使对话框隐藏
+                        // The user may have left the screen while the download ran.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // The package is opened for install only after it passes the package-name
                         // and signature check. Otherwise the user only sees a failure toast.
                         if (isSignedLikeThisApp(fileSavePath)) {
@@ -253,7 +260,14 @@ public class AboutFragment extends Fragment {
         Intent install_intent = new Intent();
         install_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         install_intent.setAction("android.intent.action.VIEW");
-        install_intent.setDataAndType(Uri.parse("file://" + path),
+        // From Android 7 a file:// URI may not leave the app: the installer gets a content URI
+        // from the FileProvider declared in the manifest, with read permission on it.
+        Uri uri = Uri.parse("file://" + path);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(path));
+            install_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        install_intent.setDataAndType(uri,
                 "application/vnd.android.package-archive");
         startActivity(install_intent);
     }

@@ -79,6 +79,9 @@ public class FeedbackFragment extends Fragment {
         binding.feedbackimage.setOnClickListener(v->{
             autoObtainCameraPermission();
         });
+        binding.feedbackimages.setOnClickListener(v->{
+            autoObtainCameraPermission();
+        });
 
         return binding.getRoot();
     }
@@ -90,6 +93,9 @@ public class FeedbackFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
+            // A picked image is shown in feedbackimage again, in place of the placeholder.
+            binding.feedbackimage.setVisibility(View.VISIBLE);
+            binding.feedbackimages.setVisibility(View.GONE);
 
             switch (requestCode) {
 
@@ -140,9 +146,11 @@ public class FeedbackFragment extends Fragment {
         requestBodyList.add(toRequestBodyOfText("token",token));
         requestBodyList.add(toRequestBodyOfText("source","app"));
         requestBodyList.add(toRequestBodyOfText("content",feedbackText));
-        // The image part uses the file field set in onActivityResult, so an image must have been
-        // picked before submitting.
-        requestBodyList.add(toRequestBodyOfImage("thumb",this.file));
+        // The image part uses the file field set in onActivityResult; it is left out when no image
+        // was picked.
+        if (this.file != null) {
+            requestBodyList.add(toRequestBodyOfImage("thumb",this.file));
+        }
         BaseRequest.getInstance().apiServise.Feedback(requestBodyList)
                 .subscribe(new Subscriber<BaseReponse<YuyueHuodongBean>>() {
                     @Override
@@ -157,11 +165,12 @@ public class FeedbackFragment extends Fragment {
 
                     @Override
                     public void onNext(BaseReponse<YuyueHuodongBean> feedbackBeanBaseReponse) {
-                        // On code 0 the form is reset: the text is cleared, the picked image is
-                        // hidden, and the placeholder image is shown again. Other codes show the
-                        // server message.
+                        // On code 0 the form is reset: the text and the picked file are cleared,
+                        // the picked image is hidden, and the placeholder image, which picks a new
+                        // one, is shown again. Other codes show the server message.
                         if (feedbackBeanBaseReponse.getCode() == 0) {
                             binding.feedbackEdtext.setText("");
+                            FeedbackFragment.this.file = null;
                             binding.feedbackimage.setVisibility(View.GONE);
                             binding.feedbackimages.setVisibility(View.VISIBLE);
                             ToastUtil.showShort(getActivity(), feedbackBeanBaseReponse.getMsg());

@@ -61,6 +61,12 @@ public class HuodongActivity extends BaseActivity<ActivityHuodongBinding> {
         }
 
         @Override
+        protected void onDestroy() {
+                super.onDestroy();
+                EventBus.getDefault().unregister(this);
+        }
+
+        @Override
         protected void initData () {
                 binding.textTitle.setText("活动预约记录");
                 binding.back.setOnClickListener(new View.OnClickListener() {
@@ -85,9 +91,9 @@ public class HuodongActivity extends BaseActivity<ActivityHuodongBinding> {
                 viewModel.getHuodongLiveData().observe(this, new Observer<BaseReponse<HuoDongBean>>() {
                         @Override
                         public void onChanged(BaseReponse<HuoDongBean> huoDongBeanBaseReponse) {
-                                // A null list shows the empty-state view and leaves the previously
-                                // set adapter in place.
-                                List<HuoDongBean.DataBean> data = huoDongBeanBaseReponse.getData().getData();
+                                // A null list, or no data at all (a refused request), shows the
+                                // empty-state view and leaves the previously set adapter in place.
+                                List<HuoDongBean.DataBean> data = huoDongBeanBaseReponse.getData() == null ? null : huoDongBeanBaseReponse.getData().getData();
                                 if (data == null) {
                                         binding.nomessage.setVisibility(View.VISIBLE);
 

@@ -61,10 +61,10 @@ public class ScanresultsActivity extends BaseActivity<ActivityScanresultsBinding
                         Log.d("call",call.toString());
                         Gson gson = new Gson();
                        RiliBean bean = gson.fromJson( response.body(), RiliBean.class);
-                        Log.d("Response", bean.toString());
+                        Log.d("Response", String.valueOf(bean));
                         // The data field is an object keyed by id, not a list. It is turned into
-                        // one entry per key below.
-                        Object data = bean.getData();
+                        // one entry per key below. An error status has no body, so no bean.
+                        Object data = bean == null ? null : bean.getData();
                         List<RIliMapBean> resultDatas = new ArrayList<>();
 
                         if (!(data instanceof java.util.Map) || ((java.util.Map<?, ?>) data).isEmpty()){

@@ -46,8 +46,15 @@ public class VenuesActivity extends BaseActivity<ActivityVenuesBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here so MessageWrap events posted while the screen exists reach onGetMessage.
+        // Registered here and unregistered in onDestroy, so MessageWrap events posted while the
+        // screen exists reach onGetMessage.
         EventBus.getDefault().register(VenuesActivity.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(VenuesActivity.this);
     }
 
     @Override
@@ -67,9 +74,9 @@ public class VenuesActivity extends BaseActivity<ActivityVenuesBinding> {
 
             @Override
             public void onChanged(BaseReponse<VenuesBean> venuesBeanBaseReponse) {
-                // A null list shows the empty-state view, and the list view keeps whatever adapter
-                // it already had.
-                List<VenuesBean.DataBean> data = venuesBeanBaseReponse.getData().getData();
+                // A null list, or no data at all (a refused request), shows the empty-state view,
+                // and the list view keeps whatever adapter it already had.
+                List<VenuesBean.DataBean> data = venuesBeanBaseReponse.getData() == null ? null : venuesBeanBaseReponse.getData().getData();
                 if (data == null) {
                     binding.nomessage.setVisibility(View.VISIBLE);
                 } else {

@@ -75,7 +75,8 @@ public class VolunteersActivity extends BaseActivity<ActivityVolunteersBinding> 
         mViewModel.getVoluntLiveData().observe(this, new Observer<BaseReponse<VoluntBean>>() {
             @Override
             public void onChanged(BaseReponse<VoluntBean> voluntBeanBaseReponse) {
-                // getData() is used without a null check, so a response without data fails here.
+                // A refused request (e.g. an expired token) has no data and leaves the list as it is.
+                if (voluntBeanBaseReponse.getData() == null) return;
                 List<VoluntBean.ListBean> list = voluntBeanBaseReponse.getData().getList();
                 Data(list);
             }

@@ -62,6 +62,11 @@ public class DetailsWorkActivity extends BaseActivity<ActivityDetailsWorkBinding
         mViewModel.getDeleteDetailsWork().observe(this, new Observer<BaseReponse<DeleteDetailsBean>>() {
             @Override
             public void onChanged(BaseReponse<DeleteDetailsBean> deleteDetailsBeanBaseReponse) {
+                // null: the delete request itself failed (network or HTTP error).
+                if (deleteDetailsBeanBaseReponse == null) {
+                    ToastUtil.showShort(DetailsWorkActivity.this, "删除失败，请重试");
+                    return;
+                }
                 String msg = deleteDetailsBeanBaseReponse.getMsg();
                     ToastUtil.showShort(DetailsWorkActivity.this,msg);
                     // Code 0 is treated as a successful delete. Any other code only shows the

@@ -138,6 +138,11 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
         // Only code 0 counts as published. Any other code just shows the server message and keeps
         // the form filled.
         viewModel.getFabuLiveData().observe(this, data -> {
+            // null: the upload itself failed (network or HTTP error).
+            if (data == null) {
+                ToastUtil.showShort(WorkReleaseActivity.this, "发布失败，请重试");
+                return;
+            }
             int code = data.getCode();
             ToastUtil.showShort(WorkReleaseActivity.this, data.getMsg());
             if (code == 0) {
@@ -159,7 +164,7 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
                 ToastUtil.showShort(WorkReleaseActivity.this, "请输入标题");
                 return;
             }
-            // file is set when the cover camera is launched and when a gallery image comes back.
+            // file is set when a camera photo or a gallery image comes back.
             if (file == null) {
                 ToastUtil.showShort(WorkReleaseActivity.this, "请添加封面");
                 return;
@@ -291,9 +296,11 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
         // Cancelled returns are ignored, so the earlier cover and video stay as they were.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // Recorded video: fileVideo and videoUri were already set when the recorder was
-                // launched. The hidden MediaController means playback shows no controls.
+                // Recorded video: videoUri was set when the recorder was launched, and fileVideo
+                // becomes the path it recorded to. The hidden MediaController means playback shows
+                // no controls.
                 case TAKE_PHOTO:
+                    fileVideo = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileNamevideo);
                     try {
                         if (videoUri != null) {
                             binding.videoviewimage.setVisibility(View.GONE);
@@ -333,8 +340,9 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
                 case FENG_TAKE_PHOTO:
                     if (resultCode == Activity.RESULT_OK) {
                         try {
-                            // The cover photo is read back from imageUri. file already points at
-                            // the same path from launch time.
+                            // The cover photo is read back from imageUri; file becomes the path the
+                            // camera wrote to.
+                            file = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileName);
                             Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
 
 
@@ -411,7 +419,7 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
         // The millisecond timestamp keeps names unique unless two captures start in the same
         // millisecond.
         fileName = System.currentTimeMillis() + ".jpg";
-        file = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileName);
+        File file = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileName);
         Log.d("bbbbb", Environment.getExternalStorageDirectory() + "/qxdm" + fileName);
         try {
             // Afterwards there is either no file (one existed and was deleted) or a new empty one.
@@ -457,7 +465,7 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
 
         fileNamevideo = System.currentTimeMillis() + ".mp4";
-        fileVideo = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileNamevideo);
+        File fileVideo = new File(Environment.getExternalStorageDirectory() + "/qxdm", fileNamevideo);
         try {
             if (fileVideo.exists()) {
                 fileVideo.delete();

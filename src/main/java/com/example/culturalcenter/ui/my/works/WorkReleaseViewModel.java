@@ -85,11 +85,10 @@ public class WorkReleaseViewModel extends ViewModel {
 
                             }
 
-                            // Errors are swallowed: nothing is posted and the observer is not
-                            // called.
+                            // A failed request posts null, which the observer shows as a failure.
                             @Override
                             public void onError(Throwable e) {
-
+                                deleteDetailsWork.postValue(null);
                             }
 
                             @Override
@@ -188,7 +187,8 @@ public class WorkReleaseViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.i("",e.getMessage());
+                        Log.i("",String.valueOf(e.getMessage()));
+                        fabuLiveData.postValue(null);
                     }
 
                     @Override
