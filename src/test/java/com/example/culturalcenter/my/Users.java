@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.culturalcenter.TestServer;
+import com.example.culturalcenter.bean.LoginBean;
 import com.example.culturalcenter.network.ApiServise;
 import com.example.culturalcenter.network.BaseRequest;
 import com.tencent.mmkv.MMKV;
@@ -43,7 +44,8 @@ final class Users {
 
     /** The token of a password login, or null when the server refuses it. */
     static String login(String phone, String password) {
-        return api().Login(phone, password, "app").toBlocking().first().getData().getToken();
+        LoginBean data = api().Login(phone, password, "app").toBlocking().first().getData();
+        return data == null ? null : data.getToken();
     }
 
     static String token() {
