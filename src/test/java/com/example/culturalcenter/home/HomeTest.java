@@ -2,6 +2,7 @@ package com.example.culturalcenter.home;
 
 import static com.example.culturalcenter.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +23,7 @@ import com.example.culturalcenter.adapter.ShufflingAdapter;
 import com.example.culturalcenter.ui.home.DetailsActivity;
 import com.example.culturalcenter.ui.home.HomeCuicanActivity;
 import com.example.culturalcenter.ui.home.HomeFragment;
+import com.example.culturalcenter.ui.home.HomeViewModel;
 import com.example.culturalcenter.ui.home.HomefeiyiActivity;
 import com.example.culturalcenter.ui.home.HometeseActivity;
 import com.example.culturalcenter.ui.home.HomezhiboActivity;
@@ -44,6 +47,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity activity;
+    private HomeFragment home;
     private View root;
 
     @Before
@@ -52,6 +56,7 @@ public class HomeTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             if (page instanceof HomeFragment) {
+                home = (HomeFragment) page;
                 root = page.getView();
             }
         }
@@ -85,7 +90,9 @@ public class HomeTest {
     @Test
     public void itemsOpenTheirScreens() {
         row(R.id.trainrv, 2).findViewById(R.id.homelin).performClick();
-        assertEquals("3", started(MukeXiangqingActivity.class).getStringExtra("id"));
+        Intent course = started(MukeXiangqingActivity.class);
+        assertEquals("3", course.getStringExtra("id"));
+        assertEquals("/uploads/course/3.jpg", course.getStringExtra("name"));
         row(R.id.huodongrv, 0).performClick();
         assertEquals("5", started(DetailsActivity.class).getStringExtra("id"));
 
@@ -113,6 +120,45 @@ public class HomeTest {
         page(banner, 3).performClick();
         assertEquals("https://mobile.culturalcenter.example/newData/CulturalTrendsDetails?id=1",
                 started(BannerDeatilsActivity.class).getStringExtra("url"));
+    }
+
+    /** The tab's view is rebuilt on the same fragment, as when its page is detached and attached again. */
+    @Test
+    public void rebuiltViewShowsTheFeedOnceAndAdvancesOnePageAtATime() {
+        int[] replies = {0};
+        HomeViewModel model = ViewModelProviders.of(activity).get(HomeViewModel.class);
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        assertFalse(model.getHomeLiveData().hasObservers());
+        model.getHomeLiveData().observeForever(reply -> replies[0]++);
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        root = home.getView();
+        waitFor(() -> replies[0] == 2 && ((ViewGroup) root.findViewById(R.id.vf1)).getChildCount() > 0);
+        assertEquals(3, ((ViewGroup) root.findViewById(R.id.vf0)).getChildCount());
+        ViewPager spaces = root.findViewById(R.id.videoview);
+        assertEquals(2, ((ShufflingAdapter) spaces.getAdapter()).getDataRealSize());
+        assertEquals(2, ((ViewGroup) root.findViewById(R.id.point_detail)).getChildCount());
+        int item = spaces.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertEquals(item + 1, spaces.getCurrentItem());
+    }
+
+    /** Replies Home cannot use are dropped: the feed answered with a server error, and replies after the page is closed. */
+    @Test
+    public void unusableRepliesAreDropped() {
+        TestServer.start().failNext("/wap/appindex", 500);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> count(R.id.trainrv) > 0 || ((ViewGroup) root.findViewById(R.id.vf1)).getChildCount() > 0);
+
+        int[] replies = {0};
+        ViewModelProviders.of(activity).get(HomeViewModel.class).getHomeLiveData().observeForever(reply -> replies[0]++);
+        int seen = replies[0];
+        HomeFragment closed = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(closed, "closed").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(closed).commitNow();
+        waitFor(() -> replies[0] > seen);
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @Test

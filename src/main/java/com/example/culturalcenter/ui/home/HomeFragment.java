@@ -101,7 +101,7 @@ public class HomeFragment extends Fragment {
 
     /**
      * Advances the video pager one page every 4500 ms, with no animation, by reposting itself on
-     * the main looper. It is posted from onCreateView and removed in onDestroy. It runs before any
+     * the main looper. It is posted from onCreateView and removed in onDestroyView. It runs before any
      * data arrives, so it only moves the current item.
      */
     private Runnable mRunnable = new Runnable() {
@@ -158,10 +158,10 @@ public class HomeFragment extends Fragment {
 
         });
 
-        // The ViewModel and the observer are both scoped to the activity. Every emission rebuilds
+        // The ViewModel is scoped to the activity and the observer to this view. Every emission rebuilds
         // the banner, training, activity and video sections from one HomeBean.
         HomeViewModel homeViewModel = ViewModelProviders.of(getActivity()).get(HomeViewModel.class);
-        homeViewModel.getHomeLiveData().observe(getActivity(), new Observer < BaseReponse < HomeBean > > () {
+        homeViewModel.getHomeLiveData().observe(getViewLifecycleOwner(), new Observer < BaseReponse < HomeBean > > () {
             @Override
             public void onChanged(BaseReponse < HomeBean > baseReponse) {
                 bannerView(baseReponse.getData().getBanner_list());
@@ -197,8 +197,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         mHandler.removeCallbacks(mRunnable);
     }
 
@@ -437,6 +437,11 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onResponse(Call < String > call, Response < String > response) {
+                // A detached fragment, or an error status with no body, leaves the rollers as they are.
+                Activity activity = getActivity();
+                if (activity == null || response.body() == null) {
+                    return;
+                }
 
                 Gson gson = new Gson();
                 // The same body is parsed into two bean shapes. HomeBean2 supplies content_list_15
@@ -445,6 +450,8 @@ public class HomeFragment extends Fragment {
                 HomeBean3 HomeBean3 = gson.fromJson(response.body(), HomeBean3.class);
 
                 List < HomeBean2.DataDTO.RecommendationListDTO > recommendation_list = HomeBean2.getData().getRecommendation_list();
+                views.clear();
+                recommendTypeBeanList.clear();
                 for (int i = 0; i < recommendation_list.size(); i++) {
                     List < HomeBean2.DataDTO.RecommendationListDTO.ContentList15DTO > content_list_15 = recommendation_list.get(i).getContent_list_15();
                     // Recommendation entries without content_list_15 are skipped.
@@ -455,11 +462,11 @@ public class HomeFragment extends Fragment {
                             // with the same field names.
                             String s1 = gson.toJson(content_list_15.get(j));
                             ContentlistBean bean = gson.fromJson(s1, ContentlistBean.class);
-                            View inflate = View.inflate(getContext(), R.layout.item_vf1, null);
+                            View inflate = View.inflate(activity, R.layout.item_vf1, null);
                             TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
                             TextView tv2 = (TextView) inflate.findViewById(R.id.tv2);
                             ImageView image = (ImageView) inflate.findViewById(R.id.image);
-                            Glide.with(getActivity()).load("https://api.culturalcenter.example" + bean.getImages()).into(image);
+                            Glide.with(activity).load("https://api.culturalcenter.example" + bean.getImages()).into(image);
                             tv1.setText(bean.getTitle());
                             object_ids = bean.getObject_id();
                             object_id = Integer.toString(object_ids);
@@ -487,7 +494,7 @@ public class HomeFragment extends Fragment {
                 for (int i = 0; i < content_list24.size(); i++) {
 
 
-                    View inflate = View.inflate(getContext(), R.layout.item_vf0, null);
+                    View inflate = View.inflate(activity, R.layout.item_vf0, null);
                     String s1 = gson.toJson(content_list24.get(i));
 
 
@@ -596,7 +603,11 @@ public class HomeFragment extends Fragment {
             public void onItemClick(String object_id) {
                 Intent intent = new Intent(getActivity(), MukeXiangqingActivity.class);
                 intent.putExtra("id", object_id);
-                intent.putExtra("name", images1);
+                for (HomeBean.TrainListBean.ContentList16Bean item : content_list_16) {
+                    if (object_id.equals(String.valueOf(item.getObject_id()))) {
+                        intent.putExtra("name", item.getImages());
+                    }
+                }
                 startActivity(intent);
             }
         });
@@ -626,6 +637,7 @@ public class HomeFragment extends Fragment {
 
         // Uses only the first space group. Each picture path gets the API host prepended.
         List < HomeBean.SpaceListBean.ContentList18Bean > content_list_18 = space_list.get(0).getContent_list_18();
+        barrb.clear();
         for (int i = 0; i < content_list_18.size(); i++) {
             String images = content_list_18.get(i).getImages();
             barrb.add("https://api.culturalcenter.example" + images);
@@ -687,6 +699,8 @@ public class HomeFragment extends Fragment {
     }
     //指示点
     private void initPoints() {
+        mBinding.pointDetail.removeAllViews();
+        mBinding.pointDetailSub.removeAllViews();
         for (int i = 0; i < mShufflingAdapter.getDataRealSize(); i++) {
             TextView textView = new TextView(getActivity());
             // Dot labels are zero-padded by prefix: index 0 shows "01" and index 8 shows "09".
@@ -709,8 +723,10 @@ public class HomeFragment extends Fragment {
             mBinding.pointDetailSub.addView(textView_sub);
         }
         //设置第一个默认被选中
-        mBinding.pointDetail.getChildAt(0).setBackgroundResource(R.drawable.shape_point_selected);
-        mBinding.pointDetailSub.getChildAt(0).setBackgroundResource(R.drawable.shape_point_selected);
+        if (mBinding.pointDetail.getChildCount() > 0) {
+            mBinding.pointDetail.getChildAt(0).setBackgroundResource(R.drawable.shape_point_selected);
+            mBinding.pointDetailSub.getChildAt(0).setBackgroundResource(R.drawable.shape_point_selected);
+        }
     }
     //改变指示点
     private void selectedPoint(int currentPosition) {
