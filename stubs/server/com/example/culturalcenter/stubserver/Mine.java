@@ -346,7 +346,7 @@ final class Mine {
 
     /**
      * Multipart: id and content, the app's JSON {"id", "user_id", "content": [{"problem_id", "option_type",
-     * "answer": [...]}]} (a repeated part keeps its last, complete value). Every question needs an
+     * "answer": [...]}]}; each answer given is kept, so one given twice is kept twice. Every question needs an
      * answer; choices must be options of their question. One answer sheet per user and questionnaire.
      */
     private JsonElement answer(Req r) {
@@ -356,7 +356,7 @@ final class Mine {
         try {
             for (JsonElement e : JsonParser.parseString(r.s("content")).getAsJsonObject().getAsJsonArray("content")) {
                 JsonArray into = given.computeIfAbsent(str(e.getAsJsonObject(), "problem_id"), k -> new JsonArray());
-                for (JsonElement v : e.getAsJsonObject().getAsJsonArray("answer")) if (!into.contains(v)) into.add(v);
+                into.addAll(e.getAsJsonObject().getAsJsonArray("answer"));
             }
         } catch (RuntimeException e) {
             throw fail("请完成问卷后再提交");

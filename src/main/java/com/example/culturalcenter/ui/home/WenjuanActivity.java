@@ -166,6 +166,7 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                 Toast.makeText(WenjuanActivity.this, "请登录", Toast.LENGTH_SHORT).show();
             }else {
                 boolean flag = true;
+                parts.clear();
                 parts.add(toRequestBodyOfText("token", token));
                 parts.add(toRequestBodyOfText("source", "app"));
                 parts.add(toRequestBodyOfText("id", String.valueOf(ids)));
@@ -189,11 +190,12 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                         break;
                     }else {
                         // One slot per option; only slots of selected options get a value, and the
-                        // empty ones are dropped by deleteArrayNull.
+                        // empty ones are dropped by deleteArrayNull. A question with a selected
+                        // option gets one entry holding all its answers.
                         String anwser[] = new String[the_answer_list.size()];
+                        JSONObject jsonObject = new JSONObject();
                         for (int i = 0; i < the_answer_list.size(); i++) {
                             if (the_answer_list.get(i).getAns_state() == 1) {
-                                JSONObject jsonObject = new JSONObject();
                                 //问题id
                                 jsonObject.put("problem_id", String.valueOf(the_answer_list.get(i).getProblem_id()));
                                 //问题类型
@@ -210,18 +212,20 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                                     }
                                 }
                                 jsonObject.put("answer", deleteArrayNull(anwser));
-                                array.add(jsonObject);
                             }
                         }
-                        object.put("content",array);
-
-                        Log.d(TAG, "jsonObject.toJSONString()=" + object.toJSONString());
-                        parts.add(toRequestBodyOfText("content", object.toJSONString()));
+                        if (!jsonObject.isEmpty()) {
+                            array.add(jsonObject);
+                        }
                     }
                 }
 
                 // Sent only when every question has been answered.
                 if (flag){
+                    object.put("content",array);
+
+                    Log.d(TAG, "jsonObject.toJSONString()=" + object.toJSONString());
+                    parts.add(toRequestBodyOfText("content", object.toJSONString()));
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
