@@ -60,7 +60,7 @@ public class SubscribesActivity extends AppCompatActivity {
         //WebSettings.LOAD_NO_CACHE：不使用缓存，只从网络加载数据
         //WebSettings.LOAD_CACHE_ELSE_NETWORK：在缓存可用的情况下，使用缓存，即使缓存已经过期，也可以使用，具体是否使用缓存取决于缓存策略。如果缓存不可用，则从网络加载，这通常用于离线模式
         //WebSettings.LOAD_CACHE_ONLY：只使用缓存，不使用网络
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // 网页内容的宽度自适应屏幕
         webSettings.setSupportZoom(true);
         webSettings.setUseWideViewPort(true);
