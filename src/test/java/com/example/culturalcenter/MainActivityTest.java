@@ -122,6 +122,12 @@ public class MainActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        assertExits(() -> activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Runs the step with System.exit trapped: it must end the process with status 0. */
+    private static void assertExits(Runnable step) {
         SecurityManager old = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -134,14 +140,13 @@ public class MainActivityTest {
             }
         });
         try {
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            step.run();
             throw new AssertionError("no exit");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
         } finally {
             System.setSecurityManager(old);
         }
-        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -153,25 +158,10 @@ public class MainActivityTest {
         Method show = MainActivity.class.getDeclaredMethod("showPopupWindow");
         show.setAccessible(true);
         show.invoke(activity);
-        SecurityManager old = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
+        assertExits(() -> {
             ShadowDialog.getLatestDialog().findViewById(R.id.queding).performClick();
             TestServer.waitFor(() -> false);
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(old);
-        }
+        });
         assertNull(MMKV.defaultMMKV().decodeString("token"));
         assertEquals(2, api.Loginout(token, "app").toBlocking().first().getCode());
     }
