@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     if ("Login".equals(source)){
                         Intent intent1 = getIntent();
                         intent1.putExtra("phone_number",reponse.getData().getToken());
-                        setResult(-1,intent1);
+                        setResult(RESULT_OK,intent1);
                     }else if ("ontLogin".equals(source)){
                         Intent intent2 = new Intent(LoginActivity.this, MainActivity.class);
                         startActivity(intent2);
