@@ -24,9 +24,9 @@ public class BindingMainModel extends ViewModel {
         return mutableLiveData;
     }
 
-    public void requestLogin(String phoneNumer, String code, String openid) {
+    public void requestLogin(String phoneNumer, String password, String openid) {
 
-        BaseRequest.getInstance().apiServise.getBangding(phoneNumer, code,openid, "app")
+        BaseRequest.getInstance().apiServise.getBangding(phoneNumer, password,openid, "app")
                 .subscribe(new Subscriber<BaseReponse<LoginBean>>() {
                     @Override
                     public void onCompleted() {

@@ -24,9 +24,9 @@ public class LoginViewModel extends ViewModel {
         return mutableLiveData;
     }
 
-    public void requestLogin(String phoneNumer, String code) {
+    public void requestLogin(String phoneNumer, String password) {
 
-        BaseRequest.getInstance().apiServise.Login(phoneNumer, code, "app")
+        BaseRequest.getInstance().apiServise.Login(phoneNumer, password, "app")
                 .subscribe(new Subscriber<BaseReponse<LoginBean>>() {
                     @Override
                     public void onCompleted() {
