@@ -74,8 +74,8 @@ public class RegisterAgreementActivity extends AppCompatActivity {
     /**
      * 设置状态栏颜色
      */
-    protected void setStatusBar(int colorResId) {
-        StatusBarUtil.setColor(this, colorResId);
+    protected void setStatusBar(int color) {
+        StatusBarUtil.setColor(this, color);
     }
     public void initWebview(WebView mWebView) {
         WebSettings webSettings = mWebView.getSettings();
