@@ -48,9 +48,8 @@ public class ForgetViewModel extends ViewModel {
      * 0.5*9000+1000 = 5500.
      */
     public String getRandom2() {
-        int abc = (int) (Math.random() * 9000 + 1000);
-        String aabc = "" + abc;
-        return aabc;
+        int random = (int) (Math.random() * 9000 + 1000);
+        return "" + random;
 
     }
 
