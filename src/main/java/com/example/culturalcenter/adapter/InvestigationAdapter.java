@@ -40,11 +40,11 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     //重写构造函数，接收传递过来的数据
-    public InvestigationAdapter(Context Context, List<InvestigationBean.ListBean> Datas) {
-        mContext = Context;
+    public InvestigationAdapter(Context context, List<InvestigationBean.ListBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied, so changes made by the caller only show after
         // a notify call. It must not be null, because getItemCount reads its size.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -38,10 +38,10 @@ public class JIfenRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     //重写构造函数，接收传递过来的数据
-    public JIfenRuleAdapter(Context Context, List<JifenRuleBean.IncreaseBean> Datas) {
-        mContext = Context;
+    public JIfenRuleAdapter(Context context, List<JifenRuleBean.IncreaseBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied. A null list makes getItemCount throw.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class JifenAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     //重写构造函数，接收传递过来的数据
-    public JifenAdapter(Context Context, List<JifenBean.DataBean> Datas) {
-        mContext = Context;
+    public JifenAdapter(Context context, List<JifenBean.DataBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied, so notify after the caller changes it. It
         // must not be null.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -48,9 +48,9 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     //重写构造函数，接收传递过来的数据
-    public JingcaiHdAdapter(Context Context, List<HuodongDataBean.DataBean> Datas) {
-        mContext = Context;
-        mDatas = Datas;
+    public JingcaiHdAdapter(Context context, List<HuodongDataBean.DataBean> datas) {
+        mContext = context;
+        mDatas = datas;
     }
 
     @Override

@@ -48,9 +48,9 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     //重写构造函数，接收传递过来的数据
-    public JingcaiHdtwoAdapter(Context Context, List<RiliTwoBean.ActivityListBean> Datas) {
-        mContext = Context;
-        mDatas = Datas;
+    public JingcaiHdtwoAdapter(Context context, List<RiliTwoBean.ActivityListBean> datas) {
+        mContext = context;
+        mDatas = datas;
     }
 
     @Override

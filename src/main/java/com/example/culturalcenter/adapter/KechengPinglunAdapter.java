@@ -39,10 +39,10 @@ public class KechengPinglunAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     //重写构造函数，接收传递过来的数据
-    public KechengPinglunAdapter(Context Context, List<PinglunBean.DataBean> Datas) {
-        mContext = Context;
+    public KechengPinglunAdapter(Context context, List<PinglunBean.DataBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied. It must not be null.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
     //重写构造函数，接收传递过来的数据
-    public LabelAdapter(Context Context, List<BrightLabelBean.ListBean> Datas) {
-        mContext = Context;
-        mDatas = Datas;
+    public LabelAdapter(Context context, List<BrightLabelBean.ListBean> datas) {
+        mContext = context;
+        mDatas = datas;
     }
 
     @Override

@@ -44,8 +44,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Despite its name, this method is the setter for the checkbox callback.
      */
-    public void CheckboxInterface(MyMessageAdapter.CheckboxInterface CheckboxInterface) {
-        this.checkInterface = CheckboxInterface;
+    public void CheckboxInterface(MyMessageAdapter.CheckboxInterface checkboxInterface) {
+        this.checkInterface = checkboxInterface;
     }
 
 
