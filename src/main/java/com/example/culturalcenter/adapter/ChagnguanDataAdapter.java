@@ -28,7 +28,7 @@ import java.util.List;
 public class ChagnguanDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<ChangguanBean.DataBean> mDatas;
-    private ChagnguanDataAdapter.ItemClickListener ItemClickListener;
+    private ChagnguanDataAdapter.ItemClickListener itemClickListener;
     private int thisPosition;
 
     public ChagnguanDataAdapter(Context context, List<ChangguanBean.DataBean> list) {
@@ -38,7 +38,7 @@ public class ChagnguanDataAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     public void setItemClickListener(ChagnguanDataAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -81,7 +81,7 @@ public class ChagnguanDataAdapter extends RecyclerView.Adapter<RecyclerView.View
         hoder.yuyue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
     }

@@ -22,7 +22,7 @@ import java.util.List;
 public class ChamberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<ChamberBea> mDatas;
-    private ChamberAdapter.ItemClickListener ItemClickListener;
+    private ChamberAdapter.ItemClickListener itemClickListener;
     /**
      * Starts at 0, so the first row is highlighted until setThisPosition is called.
      */
@@ -34,7 +34,7 @@ public class ChamberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     /**
@@ -72,7 +72,7 @@ public class ChamberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Reports the position so the caller can pass it back to setThisPosition. The id is sent
         // as text, for example 12 becomes "12".
-        holder1.text.setOnClickListener(v -> ItemClickListener.onItemClick(position, mDatas.get(position).getId() + ""));
+        holder1.text.setOnClickListener(v -> itemClickListener.onItemClick(position, mDatas.get(position).getId() + ""));
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class CommunityDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context mContext;
     private ArrayList<String> mDatas;
-    private CommunityDataAdapter.ItemClickListener ItemClickListener;
+    private CommunityDataAdapter.ItemClickListener itemClickListener;
     private int thisPosition;
 
     public CommunityDataAdapter(Context context, ArrayList<String> list) {
@@ -29,7 +29,7 @@ public class CommunityDataAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     public void setItemClickListener(CommunityDataAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {

@@ -32,7 +32,7 @@ import java.util.List;
 public class DaoguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<DaoguanBean> mDatas;
-    private DaoguanAdapter.ItemClickListener ItemClickListener;
+    private DaoguanAdapter.ItemClickListener itemClickListener;
     private int thisPosition;
 
     public DaoguanAdapter(Context context, List<DaoguanBean> list) {
@@ -42,7 +42,7 @@ public class DaoguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     public void setItemClickListener(DaoguanAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -104,7 +104,7 @@ public class DaoguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         hoder.yuyue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
     }

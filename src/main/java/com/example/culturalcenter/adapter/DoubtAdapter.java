@@ -22,7 +22,7 @@ import java.util.List;
 public class DoubtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<DoubtBean.DataBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     /**
      * -1 stands for no selection, since no list position is negative.
      */
@@ -33,7 +33,7 @@ public class DoubtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.mDatas = list;
     }
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -64,7 +64,7 @@ public class DoubtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void onClick(View v) {
                 // Passes this holder's own content view, which stays tied to this row until the
                 // holder is rebound.
-                ItemClickListener.onItemClick(position,homeLabelHolder.content);
+                itemClickListener.onItemClick(position,homeLabelHolder.content);
             }
         });
     }

@@ -34,7 +34,7 @@ import java.util.List;
 public class FengcaiDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<Fengcai.ListBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
     /**
      * id and proof are overwritten on every bind. They hold the values of the most recently bound
@@ -50,7 +50,7 @@ public class FengcaiDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -106,7 +106,7 @@ public class FengcaiDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(itemId);
+                itemClickListener.onItemClick(itemId);
             }
         });
         hoder.shituan.setOnClickListener(new View.OnClickListener() {

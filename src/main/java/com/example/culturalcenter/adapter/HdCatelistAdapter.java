@@ -22,7 +22,7 @@ import java.util.List;
 public class HdCatelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HdSousuoBean.CateListBean> mDatas;
-    private HdCatelistAdapter.ItemClickListener ItemClickListener;
+    private HdCatelistAdapter.ItemClickListener itemClickListener;
     /**
      * Starts at 0, so the first category is highlighted until setThisPosition is called.
      */
@@ -35,7 +35,7 @@ public class HdCatelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setItemClickListener(HdCatelistAdapter.ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     /**
@@ -72,7 +72,7 @@ public class HdCatelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // Sends the position for reselection, and the category id as text, for example 3 becomes
         // "3".
-        holder1.text.setOnClickListener(v -> ItemClickListener.onItemClick(position, mDatas.get(position).getId() + ""));
+        holder1.text.setOnClickListener(v -> itemClickListener.onItemClick(position, mDatas.get(position).getId() + ""));
     }
 
     @Override

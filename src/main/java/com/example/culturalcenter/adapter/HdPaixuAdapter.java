@@ -22,7 +22,7 @@ import java.util.List;
 public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HdSousuoBean.SortListBean> mDatas;
-    private HdPaixuAdapter.ItemClickListener ItemClickListener;
+    private HdPaixuAdapter.ItemClickListener itemClickListener;
     /**
      * Starts at 0, so the first option is highlighted until setThisPosition is called.
      */
@@ -34,7 +34,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(HdPaixuAdapter.ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     /**
@@ -72,7 +72,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // Sends getValue(), not an id, in the parameter named id. Concatenating with "" gives its
         // text form, and a null value becomes "null".
-        holder1.text.setOnClickListener(v -> ItemClickListener.onItemClick(position, mDatas.get(position).getValue() + ""));
+        holder1.text.setOnClickListener(v -> itemClickListener.onItemClick(position, mDatas.get(position).getValue() + ""));
     }
 
     @Override

@@ -30,13 +30,13 @@ public class HdTuijianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context mContext;
     private List<XiangguantuijianBean> mDatas;
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     public HdTuijianAdapter(Context mContext, List<XiangguantuijianBean> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
     }
-    public void setItemClickListener(ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
     /**
      * The stored position is only returned by getthisPosition; binding here does not read it.

@@ -22,13 +22,13 @@ public class HdVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context mContext;
     private List<HdSousuoBean.VenueListBean> mDatas;
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     public HdVenueAdapter(Context mContext, List<HdSousuoBean.VenueListBean> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
     }
-    public void setItemClickListener(ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
     /**
      * Setting the position does not redraw anything; the caller must notify the adapter before the
@@ -66,7 +66,7 @@ public class HdVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder1.text.setOnClickListener(v -> {
             // A listener must be set before any tap. The venue id is passed as text, so id 12
             // arrives as "12", together with the position captured at bind time.
-            ItemClickListener.onItemClick(position,mDatas.get(position).getId()+"");
+            itemClickListener.onItemClick(position,mDatas.get(position).getId()+"");
         });
     }
 

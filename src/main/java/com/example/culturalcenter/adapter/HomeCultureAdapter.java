@@ -27,7 +27,7 @@ import java.util.List;
 public class HomeCultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HomeBean.ActivityListBean.ContentList17Bean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int id;
 
     public HomeCultureAdapter(Context mContext, List<HomeBean.ActivityListBean.ContentList17Bean> mDatas) {
@@ -35,8 +35,8 @@ public class HomeCultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mDatas = mDatas;
     }
 
-    public void setItemClickListener(ItemClickListener ItemClickListener) {
-        this.ItemClickListener = ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
 
@@ -67,7 +67,7 @@ public class HomeCultureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 // A listener must be set before the first tap. The id is sent as text, so 305
                 // arrives as "305".
-                ItemClickListener.onItemClick(id + "");
+                itemClickListener.onItemClick(id + "");
             }
         });
     }

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 public class HomeLabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private ArrayList<String> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public HomeLabelAdapter(Context mContext, ArrayList<String> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
     }
-    public void setItemClickListener(ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
 
 

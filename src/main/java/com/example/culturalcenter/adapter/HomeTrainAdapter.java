@@ -30,14 +30,14 @@ import java.util.List;
 public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HomeBean.TrainListBean.ContentList16Bean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     public HomeTrainAdapter(Context mContext, List<HomeBean.TrainListBean.ContentList16Bean> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
 
     }
-    public void setItemClickListener(ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
 
 
@@ -71,7 +71,7 @@ public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The id is read when the tap happens, not at bind time. If the list changes
                 // without a rebind, the id comes from whatever item is then at this index.
                 int objectId = mDatas.get(position).getObject_id();
-                ItemClickListener.onItemClick(objectId+"");
+                itemClickListener.onItemClick(objectId+"");
             }
         });
 

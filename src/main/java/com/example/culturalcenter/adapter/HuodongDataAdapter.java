@@ -31,13 +31,13 @@ public class HuodongDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * This adapter takes RecordDataAdapter's listener type, not its own nested interface, so
      * callers must supply that type.
      */
-    private RecordDataAdapter.ItemClickListener ItemClickListener;
+    private RecordDataAdapter.ItemClickListener itemClickListener;
     public HuodongDataAdapter(Context mContext, List<HuoDongBean.DataBean> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
     }
-    public void setItemClickListener(RecordDataAdapter.ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(RecordDataAdapter.ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
     public void setThisPosition(int position){
         this.thisPosition=position;
@@ -94,7 +94,7 @@ public class HuodongDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 // A listener must be set before the first tap; it receives the plain int id.
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 

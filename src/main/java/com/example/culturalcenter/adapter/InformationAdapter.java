@@ -28,7 +28,7 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * The stored listener is ChamberAdapter's type; binding attaches no click handler.
      */
-    private ChamberAdapter.ItemClickListener ItemClickListener;
+    private ChamberAdapter.ItemClickListener itemClickListener;
     private int thisPosition;
 
 
@@ -38,7 +38,7 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     }
     public void setItemClickListener(ChamberAdapter.ItemClickListener itemClickListener){
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     /**

@@ -23,11 +23,11 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     private List<InvestigationBean.ListBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -65,7 +65,7 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The position is captured at bind time, so the list must not change without a rebind. A
         // tap with no listener set throws.
-        itemHolder.text.setOnClickListener(view -> ItemClickListener.onItemClick(position,mDatas.get(position).getId()));
+        itemHolder.text.setOnClickListener(view -> itemClickListener.onItemClick(position,mDatas.get(position).getId()));
 
     }
 

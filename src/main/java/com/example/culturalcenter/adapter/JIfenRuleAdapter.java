@@ -21,11 +21,11 @@ public class JIfenRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<JifenRuleBean.IncreaseBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {

@@ -22,11 +22,11 @@ public class JifenAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<JifenBean.DataBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {

@@ -31,11 +31,11 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<HuodongDataBean.DataBean> mDatas;
     //设置一个全局的position,初始值给0
     private int thisPosition =0;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -126,7 +126,7 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 

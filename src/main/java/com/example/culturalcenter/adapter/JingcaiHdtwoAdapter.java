@@ -31,11 +31,11 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<RiliTwoBean.ActivityListBean> mDatas;
     //设置一个全局的position,初始值给0
     private int thisPosition =0;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -125,7 +125,7 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 

@@ -23,11 +23,11 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<BrightLabelBean.ListBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -71,7 +71,7 @@ public class LabelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemHolder.text.setTextColor(Color.parseColor("#333333"));
         }
         // The position and id are captured at bind time. A tap with no listener set throws.
-        itemHolder.text.setOnClickListener(view -> ItemClickListener.onItemClick(position,mDatas.get(position).getId()));
+        itemHolder.text.setOnClickListener(view -> itemClickListener.onItemClick(position,mDatas.get(position).getId()));
 
     }
 

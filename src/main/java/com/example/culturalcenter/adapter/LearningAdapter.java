@@ -26,7 +26,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Defaults to 0, so the first category is highlighted until setThisPosition is called.
      */
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public LearningAdapter(Context mContext, List<StudyBean.CateListBean> mDatas) {
         this.mContext = mContext;
@@ -34,7 +34,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setItemClickListener(LearningAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
     /**
      * Only stores the index. The caller has to trigger a rebind before the highlight moves.
@@ -71,7 +71,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         hoder.text.setOnClickListener(v -> {
             // The category id is passed as a string, built by concatenating it with an empty
             // string.
-            ItemClickListener.onItemClick(position, ""+mDatas.get(position).getId());
+            itemClickListener.onItemClick(position, ""+mDatas.get(position).getId());
         });
     }
 

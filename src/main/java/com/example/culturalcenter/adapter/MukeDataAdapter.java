@@ -29,7 +29,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
     private List<LearingBean.DataBean> mDatas;
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MukeDataAdapter(Context mContext, List<LearingBean.DataBean> mDatas) {
         this.mContext = mContext;
@@ -37,7 +37,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setItemClickListener(MukeDataAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -82,7 +82,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onClick(View v) {
                 // The listener receives the course id, not the row position, even though the
                 // interface names the parameter itemPosition.
-                ItemClickListener.onItemClick(mDatas.get(position).getId());
+                itemClickListener.onItemClick(mDatas.get(position).getId());
             }
         });
     }

@@ -20,7 +20,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context mContext;
     private List<String> mDatas;
     private int thisPosition;
-    private MukeTagAdapter.ItemClickListener ItemClickListener;
+    private MukeTagAdapter.ItemClickListener itemClickListener;
 
     public MukeTagAdapter(Context mContext, List<String> mDatas) {
         this.mContext = mContext;
@@ -30,7 +30,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(MukeTagAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {

@@ -28,13 +28,13 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context mContext;
     private List<CollectionBean.DataBean> mDatas;
     private int thisPosition;
-    private MyCollectionAdapter.ItemClickListener ItemClickListener;
+    private MyCollectionAdapter.ItemClickListener itemClickListener;
     public MyCollectionAdapter(Context mContext, List<CollectionBean.DataBean> mDatas) {
         this.mContext = mContext;
         this.mDatas = mDatas;
     }
     public void setItemClickListener(MyCollectionAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
     public void setThisPosition(int thisPosition) {
         this.thisPosition = thisPosition;
@@ -73,7 +73,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     // The whole list goes back with the position, so the listener decides what to
                     // open from that entry's ids.
-                    ItemClickListener.onItemClick(position, mDatas);
+                    itemClickListener.onItemClick(position, mDatas);
                 }
             });
         }else if (mDatas.get(position).getChember_id()!=null){
@@ -90,7 +90,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             hoder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ItemClickListener.onItemClick(position, mDatas);
+                    itemClickListener.onItemClick(position, mDatas);
                 }
             });
         }else {
@@ -114,7 +114,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             hoder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ItemClickListener.onItemClick(position, mDatas);
+                    itemClickListener.onItemClick(position, mDatas);
                 }
             });
         }

@@ -31,7 +31,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private boolean isShow = false;
     private boolean isMessage = false;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MyMessageAdapter(Context mContext, List<MessageBean.DataBean> mDatas) {
         this.mContext = mContext;
@@ -39,7 +39,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItemClickListener(MyMessageAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
     /**
      * Despite its name, this method is the setter for the checkbox callback.
@@ -98,7 +98,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.linmessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(position);
+                itemClickListener.onItemClick(position);
             }
         });
     }

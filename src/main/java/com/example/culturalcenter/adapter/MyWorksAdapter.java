@@ -30,7 +30,7 @@ import java.util.List;
 public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<BrightBean.ListBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MyWorksAdapter(Context mContext, List<BrightBean.ListBean> mDatas) {
         this.mContext = mContext;
@@ -38,7 +38,7 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(MyWorksAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         homeLabelHolder.xiangqing.setOnClickListener(v -> {
             // The work id is sent as a string, even though the interface names the parameter
             // itemPosition.
-            ItemClickListener.onItemClick(""+mDatas.get(position).getId());
+            itemClickListener.onItemClick(""+mDatas.get(position).getId());
         });
 
     }

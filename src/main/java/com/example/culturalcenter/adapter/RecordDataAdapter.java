@@ -28,7 +28,7 @@ public class RecordDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private Context mContext;
     private List<AcademicrecordBean.DataBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
 
     public RecordDataAdapter(Context context, List<AcademicrecordBean.DataBean> datas) {
@@ -37,7 +37,7 @@ public class RecordDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     /**
@@ -83,7 +83,7 @@ public class RecordDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onClick(View view) {
                 // A listener must be set before any row is clicked. With none set, this call
                 // throws NullPointerException.
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 

@@ -25,7 +25,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context mContext;
     private List<RiliTwoBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
     private String sxtmonth;
     private String sxtday;
@@ -36,7 +36,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -124,7 +124,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // already be set.
         holder1.lin.setOnClickListener(view -> {
             List<RiliTwoBean.ActivityListBean> activity_list = mDatas.get(position).getActivity_list();
-            ItemClickListener.onItemClick(position,activity_list);
+            itemClickListener.onItemClick(position,activity_list);
         });
 
     }

@@ -22,7 +22,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private Context mContext;
     private List<ZongfenguanBean.DataBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
 
 
@@ -33,7 +33,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     /**
@@ -74,7 +74,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder1.text.setOnClickListener(v -> {
             // The venue id is sent as a String, for example 12 becomes "12". A listener must be
             // set before the first click.
-            ItemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
+            itemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
         });
 
     }

@@ -19,7 +19,7 @@ public class UserMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private Context mContext;
     private ArrayList<String> mDatas;
-    private   ItemClickListener ItemClickListener;
+    private   ItemClickListener itemClickListener;
 
     public UserMessageAdapter(Context context, ArrayList<String> datas) {
         mContext = context;
@@ -27,7 +27,7 @@ public class UserMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setItemClickListener(UserMessageAdapter.ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     @NonNull

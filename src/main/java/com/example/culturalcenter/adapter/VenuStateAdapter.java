@@ -22,7 +22,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private Context mContext;
     private List<String> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
     /**
      * This is one field shared by all rows. It holds only the code from the most recent click.
@@ -36,7 +36,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -97,7 +97,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // The code is sent as text, so 9 becomes "9". A listener must be set before the first
             // click.
-            ItemClickListener.onItemClick(position,id+"");
+            itemClickListener.onItemClick(position,id+"");
         });
 
     }

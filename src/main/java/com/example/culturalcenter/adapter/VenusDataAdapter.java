@@ -31,7 +31,7 @@ public class VenusDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Callers must pass a RecordDataAdapter.ItemClickListener. An instance of this class's nested
      * ItemClickListener is not accepted by setItemClickListener.
      */
-    private RecordDataAdapter.ItemClickListener ItemClickListener;
+    private RecordDataAdapter.ItemClickListener itemClickListener;
     private int thisPosition;
 
     public VenusDataAdapter(Context context, List<VenuesBean.DataBean> datas) {
@@ -40,7 +40,7 @@ public class VenusDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItemClickListener(RecordDataAdapter.ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -101,7 +101,7 @@ public class VenusDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class VoluntStateDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<VenusstateBean.ListBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     /**
      * Defaults to 0, so the first label is drawn as selected until setThisPosition is called.
@@ -34,7 +34,7 @@ public class VoluntStateDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void setItemClickListener(VoluntStateDataAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     //点击位置
@@ -71,7 +71,7 @@ public class VoluntStateDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Reports the position from bind time and the id as text, e.g. id 7 becomes "7".
         homelabelHolder.text.setOnClickListener(v -> {
             //在adapter中要调用外部接口：
-            ItemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
+            itemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
         });
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 public class VolunteersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<VoluntBean.ListBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
 
     public VolunteersAdapter(Context mContext, List<VoluntBean.ListBean> mDatas) {
@@ -36,7 +36,7 @@ public class VolunteersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void setItemClickListener(VolunteersAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     //点击位置

@@ -39,11 +39,11 @@ public class ZongfenguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     //声明接口对象
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //将接口暴露给外部，提供外部调用对象给外部使用
     public void setItemClickListener(ZongfenguanAdapter.ItemClickListener itemClickListener) {
-        this.ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     //点击位置
@@ -99,7 +99,7 @@ public class ZongfenguanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         homeLabelHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 
