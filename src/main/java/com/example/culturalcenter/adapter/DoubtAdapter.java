@@ -48,8 +48,7 @@ public class DoubtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.doubt_item, parent, false);
-        HomeLabelHolder homeLabelHolder = new HomeLabelHolder(view);
-        return homeLabelHolder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class HdCatelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout, parent, false);
-        HomeLabelHolder homeLabelHolder = new HomeLabelHolder(view);
-        return homeLabelHolder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout, parent, false);
-        HdPaixuAdapter.HomeLabelHolder homeLabelHolder = new HdPaixuAdapter.HomeLabelHolder(view);
-        return homeLabelHolder;
+        return new HdPaixuAdapter.HomeLabelHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // train_item must be a data binding layout for this call. Only the root view is kept; the
         // fields are then found by id.
         ViewDataBinding viewDataBinding= DataBindingUtil.inflate(LayoutInflater.from(mContext),R.layout.train_item,parent,false);
-        View view=viewDataBinding.getRoot();
-        return new HomeTrainHolder(view);
+        return new HomeTrainHolder(viewDataBinding.getRoot());
     }
 
     @Override

@@ -51,8 +51,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.muke_item, parent, false);
-        MyviewHoder hoder = new MyviewHoder(view);
-        return hoder;
+        return new MyviewHoder(view);
     }
 
     @Override

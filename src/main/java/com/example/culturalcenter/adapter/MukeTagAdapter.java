@@ -43,8 +43,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tag_item, parent, false);
-        MyviewHoder hoder = new MyviewHoder(view);
-        return hoder;
+        return new MyviewHoder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.collection_layout, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.message_item, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

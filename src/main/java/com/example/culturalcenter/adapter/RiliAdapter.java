@@ -51,8 +51,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.rili_item,parent,false);
-        HomeLabelHolder myviewHoder = new HomeLabelHolder(view);
-        return myviewHoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class UserMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.usermessage_layout,parent,false);
-        HomeLabelHolder myviewHoder = new HomeLabelHolder(view);
-        return myviewHoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

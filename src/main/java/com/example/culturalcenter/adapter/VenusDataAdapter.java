@@ -55,8 +55,7 @@ public class VenusDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.recorddata_layout,parent,false);
-        MyviewHoder myviewHoder = new MyviewHoder(view);
-        return myviewHoder;
+        return new MyviewHoder(view);
     }
 
     @Override

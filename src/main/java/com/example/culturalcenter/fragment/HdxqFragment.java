@@ -44,8 +44,7 @@ public class HdxqFragment extends Fragment {
         // The empty string only announces that this fragment is ready; the activity id arrives in
         // the HdxqDatabus reply.
         EventBus.getDefault().post(new HdxqEventbus(""));
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
