@@ -69,8 +69,8 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder1.text.setBackgroundColor(Color.parseColor("#FFFFFF"));
             holder1.text.setTextColor(Color.parseColor("#333333"));
         }
-        // Sends getValue(), not an id, in the parameter named id. Concatenating with "" gives its
-        // text form, and a null value becomes "null".
+        // Sends getValue(), not an id. Concatenating with "" gives its text form, and a null value
+        // becomes "null".
         holder1.text.setOnClickListener(v -> itemClickListener.onItemClick(position, mDatas.get(position).getValue() + ""));
     }
 
@@ -80,7 +80,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface ItemClickListener {
-        void onItemClick(int position, String id);
+        void onItemClick(int position, String value);
     }
 
     class HomeLabelHolder extends RecyclerView.ViewHolder {

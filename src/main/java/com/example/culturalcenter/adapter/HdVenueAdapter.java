@@ -83,7 +83,7 @@ public class HdVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface ItemClickListener {
-        void onItemClick(int likesId, String id);
+        void onItemClick(int position, String id);
 
 
     }

@@ -120,8 +120,7 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.shengyu.setText("剩余"+num+"人");
 
 
-        // The listener receives the id, not the position, even though the interface names its
-        // parameter position. A tap with no listener set throws.
+        // The listener receives the id, not the position. A tap with no listener set throws.
         int id=mDatas.get(position).getId();
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +167,7 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     public interface ItemClickListener {
-        void onItemClick(int position);
+        void onItemClick(int id);
     }
 
 }

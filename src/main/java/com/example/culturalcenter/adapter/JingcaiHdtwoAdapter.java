@@ -119,8 +119,8 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         hoder.shengyu.setText("剩余"+num+"人");
 
 
-        // The id is captured at bind time, and the listener's position parameter receives it. A
-        // tap with no listener set throws.
+        // The id is captured at bind time, and the listener receives it. A tap with no listener
+        // set throws.
         int id=mDatas.get(position).getId();
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public interface ItemClickListener {
-        void onItemClick(int position);
+        void onItemClick(int id);
     }
 
 }

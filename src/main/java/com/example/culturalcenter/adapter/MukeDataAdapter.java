@@ -79,8 +79,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         hoder.lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener receives the course id, not the row position, even though the
-                // interface names the parameter itemPosition.
+                // The listener receives the course id, not the row position.
                 itemClickListener.onItemClick(mDatas.get(position).getId());
             }
         });
@@ -121,6 +120,6 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The argument passed here is the course id taken from the bound item.
      */
     public interface ItemClickListener {
-        void onItemClick(int itemPosition);
+        void onItemClick(int id);
     }
 }

@@ -93,8 +93,7 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         });
         homeLabelHolder.xiangqing.setOnClickListener(v -> {
-            // The work id is sent as a string, even though the interface names the parameter
-            // itemPosition.
+            // The work id is sent as a string.
             itemClickListener.onItemClick(""+mDatas.get(position).getId());
         });
 
@@ -132,6 +131,6 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The argument passed here is the work's id as a string, not a row position.
      */
     public interface ItemClickListener {
-        void onItemClick(String itemPosition);
+        void onItemClick(String id);
     }
 }

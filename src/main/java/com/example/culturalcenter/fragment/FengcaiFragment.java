@@ -86,7 +86,7 @@ public class FengcaiFragment extends Fragment {
                                 rv.setAdapter(fengcaiDataAdapter);
                                 fengcaiDataAdapter.setItemClickListener(new FengcaiDataAdapter.ItemClickListener() {
                                     @Override
-                                    public void onItemClick(int position) {
+                                    public void onItemClick(int id) {
 
 
 
