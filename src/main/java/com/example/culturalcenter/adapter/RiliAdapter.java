@@ -66,10 +66,10 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         month = String.valueOf(month_time+1);
         day = String.valueOf(calendar.get(Calendar.DATE));
 
-        String s = mDatas.get(position).getMonth_day();
+        String monthDay = mDatas.get(position).getMonth_day();
         // The day text is the last two characters of getMonth_day(), so "03-07" shows "07". A
         // string shorter than two characters throws.
-        String substring = s.substring(s.length()-2);
+        String substring = monthDay.substring(monthDay.length()-2);
 
         holder1.day.setText(substring);
         int activity_number = mDatas.get(position).getActivity_number();
@@ -87,7 +87,7 @@ public class RiliAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         // The match is exact, so getMonth_day() must use zero-padded "MM-dd" with a hyphen.
-        if(s.equals(sxtmonth+"-"+sxtday)){
+        if(monthDay.equals(sxtmonth+"-"+sxtday)){
             holder1.lin.setBackgroundColor(Color.parseColor("#F29418"));
             holder1.zhou.setTextColor(Color.parseColor("#FFFFFF"));
             holder1.day.setTextColor(Color.parseColor("#FFFFFF"));

@@ -51,9 +51,9 @@ public class ShufflingAdapter extends PagerAdapter {
         Log.d(TAG, "instantiateItem " + position);
         ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        RequestOptions options02 = RequestOptions.bitmapTransform(new RoundedCorners(20));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         // With 3 images, page 1000 loads image 1000 % 3 = 1.
-        Glide.with(container.getContext()).load(mList.get(realPosition)).apply(options02)
+        Glide.with(container.getContext()).load(mList.get(realPosition)).apply(options)
                 .into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
