@@ -36,10 +36,10 @@ public class FengcaiFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_fengcai, container, false);
-        rv = inflate.findViewById(R.id.rv);
+        View view = inflater.inflate(R.layout.fragment_fengcai, container, false);
+        rv = view.findViewById(R.id.rv);
         getData();
-        return inflate;
+        return view;
     }
 
     private void goBFragment() {

@@ -55,21 +55,21 @@ public class HdxgtjFragment extends Fragment {
                 Gson gson = new Gson();
                 // The body is raw JSON text. The data part is re-serialized so fastjson can
                 // reparse it with key order kept.
-                RiliBean fromJson = gson.fromJson(response.body(), RiliBean.class);
-                if (fromJson == null) return;
-                String data = gson.toJson(fromJson.getData());
+                RiliBean riliBean = gson.fromJson(response.body(), RiliBean.class);
+                if (riliBean == null) return;
+                String data = gson.toJson(riliBean.getData());
 
                 List<RIliMapBean> riliMapBeanList = new ArrayList<>();
 
                 // OrderedField keeps the server's key order; a plain HashMap would shuffle the
                 // list. Example: {"3":{…},"7":{…}} yields entries with ids "3" then "7".
-                LinkedHashMap<String, Object> data2 = JSON.parseObject(data, LinkedHashMap.class, Feature.OrderedField);
-                Set giftKeySet = data2.keySet();
-                for (Object key : giftKeySet) {
+                LinkedHashMap<String, Object> resultMap = JSON.parseObject(data, LinkedHashMap.class, Feature.OrderedField);
+                Set keySet = resultMap.keySet();
+                for (Object key : keySet) {
                     RIliMapBean riliMapBean = new RIliMapBean();
                     // Each key becomes the id and its value the name, one entry per key.
                     riliMapBean.setId(key + "");
-                    riliMapBean.setName(data2.get(key));
+                    riliMapBean.setName(resultMap.get(key));
                     riliMapBeanList.add(riliMapBean);
                 }
                 List<XiangguantuijianBean> xiangguantuijianBeanList = new ArrayList<>();
@@ -79,11 +79,11 @@ public class HdxgtjFragment extends Fragment {
                     XiangguantuijianBean xiangguantuijianBean = gson.fromJson(riliMapBeanList.get(i).getName().toString(), XiangguantuijianBean.class);
                     xiangguantuijianBeanList.add(xiangguantuijianBean);
                 }
-                HdTuijianAdapter riliAdapter = new HdTuijianAdapter(getActivity(),xiangguantuijianBeanList);
+                HdTuijianAdapter hdTuijianAdapter = new HdTuijianAdapter(getActivity(),xiangguantuijianBeanList);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 rv.setLayoutManager(linearLayoutManager);
-                rv.setAdapter(riliAdapter);
+                rv.setAdapter(hdTuijianAdapter);
                 Log.i("","");
             }
 

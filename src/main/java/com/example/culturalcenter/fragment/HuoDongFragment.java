@@ -216,15 +216,15 @@ public class HuoDongFragment extends Fragment {
                             }
 
                             @Override
-                            public void onNext(BaseReponse<HdSousuoBean> huodongDataBeanBaseReponse) {
+                            public void onNext(BaseReponse<HdSousuoBean> hdSousuoBeanBaseReponse) {
                                 FragmentActivity activity = getActivity();
                                 if (activity == null) return;
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        List<HdSousuoBean.VenueListBean> venue_list = huodongDataBeanBaseReponse.getData().getVenue_list();
-                                        List<HdSousuoBean.CateListBean> cate_list = huodongDataBeanBaseReponse.getData().getCate_list();
-                                        List<HdSousuoBean.SortListBean> sort_list = huodongDataBeanBaseReponse.getData().getSort_list();
+                                        List<HdSousuoBean.VenueListBean> venue_list = hdSousuoBeanBaseReponse.getData().getVenue_list();
+                                        List<HdSousuoBean.CateListBean> cate_list = hdSousuoBeanBaseReponse.getData().getCate_list();
+                                        List<HdSousuoBean.SortListBean> sort_list = hdSousuoBeanBaseReponse.getData().getSort_list();
                                         Changguan(venue_list);
                                         Fenlei(cate_list);
                                         Paixu(sort_list);
@@ -242,18 +242,18 @@ public class HuoDongFragment extends Fragment {
      * @param sort_list
      */
     public void Paixu(List<HdSousuoBean.SortListBean> sort_list) {
-        HdPaixuAdapter hdVenueAdapter = new HdPaixuAdapter(getActivity(), sort_list);
+        HdPaixuAdapter hdPaixuAdapter = new HdPaixuAdapter(getActivity(), sort_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.paixu.setLayoutManager(layoutManager);
-        binding.paixu.setAdapter(hdVenueAdapter);
+        binding.paixu.setAdapter(hdPaixuAdapter);
         binding.paixu.setNestedScrollingEnabled(false);//把滑动事件交给rv里面的item处理
-        hdVenueAdapter.setItemClickListener(new HdPaixuAdapter.ItemClickListener() {
+        hdPaixuAdapter.setItemClickListener(new HdPaixuAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(int position, String id) {
-                getHuodongData("", "", id, "");
-                hdVenueAdapter.setThisPosition(position);
-                hdVenueAdapter.notifyDataSetChanged();
+            public void onItemClick(int position, String value) {
+                getHuodongData("", "", value, "");
+                hdPaixuAdapter.setThisPosition(position);
+                hdPaixuAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -264,22 +264,22 @@ public class HuoDongFragment extends Fragment {
      * @param cate_list
      */
     public void Fenlei(List<HdSousuoBean.CateListBean> cate_list) {
-        HdSousuoBean.CateListBean dataBean1 = new HdSousuoBean.CateListBean();
-        dataBean1.setId(0);
-        dataBean1.setCate_name("全部");
-        cate_list.add(0, dataBean1);
-        HdCatelistAdapter hdVenueAdapter = new HdCatelistAdapter(getActivity(), cate_list);
+        HdSousuoBean.CateListBean dataBean = new HdSousuoBean.CateListBean();
+        dataBean.setId(0);
+        dataBean.setCate_name("全部");
+        cate_list.add(0, dataBean);
+        HdCatelistAdapter hdCatelistAdapter = new HdCatelistAdapter(getActivity(), cate_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.leixing.setLayoutManager(layoutManager);
-        binding.leixing.setAdapter(hdVenueAdapter);
+        binding.leixing.setAdapter(hdCatelistAdapter);
         binding.leixing.setNestedScrollingEnabled(false);//把滑动事件交给rv里面的item处理
-        hdVenueAdapter.setItemClickListener(new HdCatelistAdapter.ItemClickListener() {
+        hdCatelistAdapter.setItemClickListener(new HdCatelistAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(int position, String ven_id) {
-                getHuodongData("", ven_id, "", "");
-                hdVenueAdapter.setThisPosition(position);
-                hdVenueAdapter.notifyDataSetChanged();
+            public void onItemClick(int position, String cate_id) {
+                getHuodongData("", cate_id, "", "");
+                hdCatelistAdapter.setThisPosition(position);
+                hdCatelistAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -370,11 +370,10 @@ public class HuoDongFragment extends Fragment {
                                 List<RIliMapBean> data = new ArrayList<>();
                                 RiliBean riliBean = gson.fromJson(response.body(), RiliBean.class);//解析
                                 if (riliBean == null) return;
-                                Object data1 = riliBean.getData();
                                 try {
-                                    LinkedHashMap<String, Object> resultMap = JSON.parseObject(gson.toJson(data1), LinkedHashMap.class, Feature.OrderedField);
-                                    Set<String> title = resultMap.keySet();
-                                    for (String key : title) {
+                                    LinkedHashMap<String, Object> resultMap = JSON.parseObject(gson.toJson(riliBean.getData()), LinkedHashMap.class, Feature.OrderedField);
+                                    Set<String> keySet = resultMap.keySet();
+                                    for (String key : keySet) {
                                         RIliMapBean riliMapBean = new RIliMapBean();
                                         riliMapBean.setId(key);
                                         riliMapBean.setName(resultMap.get(key));
@@ -385,8 +384,8 @@ public class HuoDongFragment extends Fragment {
                                 }
                                 riliTwoBeanList = new ArrayList<>();
                                 for (int i = 0; i < data.size(); i++) {
-                                    RiliTwoBean riliBean1 = gson.fromJson(data.get(i).getName().toString(), RiliTwoBean.class);//解析三层
-                                    riliTwoBeanList.add(riliBean1);
+                                    RiliTwoBean riliTwoBean = gson.fromJson(data.get(i).getName().toString(), RiliTwoBean.class);//解析三层
+                                    riliTwoBeanList.add(riliTwoBean);
                                 }
                                 //设置系统时间显示数据
                                 for (int i = 0; i < riliTwoBeanList.size(); i++) {

@@ -27,17 +27,17 @@ public class JaRuAvtivity extends BaseActivity<ActivityAboutMeBinding> {
     protected void initData() {
         //加入我们
         web=findViewById(R.id.sweb);
-        WebSettings webSettings1 = web.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
-        webSettings1.setDomStorageEnabled(true);
-        webSettings1.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings1.setAppCacheEnabled(true);
-        webSettings1.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        webSettings1.setSupportZoom(true);
-        webSettings1.setUseWideViewPort(true);
-        webSettings1.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings1.setDisplayZoomControls(true);     //显示缩放按钮
-        webSettings1.setDefaultFontSize(13);
+        WebSettings webSettings = web.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setSupportZoom(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setDisplayZoomControls(true);     //显示缩放按钮
+        webSettings.setDefaultFontSize(13);
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
