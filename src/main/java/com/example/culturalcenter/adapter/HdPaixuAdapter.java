@@ -22,7 +22,7 @@ import java.util.List;
 public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HdSousuoBean.SortListBean> mDatas;
-    private HdPaixuAdapter.ItemClickListener ItemClickListener;
+    private HdPaixuAdapter.ItemClickListener itemClickListener;
     /**
      * Starts at 0, so the first option is highlighted until setThisPosition is called.
      */
@@ -34,7 +34,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(HdPaixuAdapter.ItemClickListener itemClickListener) {
-        ItemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     /**
@@ -53,8 +53,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout, parent, false);
-        HdPaixuAdapter.HomeLabelHolder homeLabelHolder = new HdPaixuAdapter.HomeLabelHolder(view);
-        return homeLabelHolder;
+        return new HdPaixuAdapter.HomeLabelHolder(view);
     }
 
     @Override
@@ -70,9 +69,9 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder1.text.setBackgroundColor(Color.parseColor("#FFFFFF"));
             holder1.text.setTextColor(Color.parseColor("#333333"));
         }
-        // Sends getValue(), not an id, in the parameter named id. Concatenating with "" gives its
-        // text form, and a null value becomes "null".
-        holder1.text.setOnClickListener(v -> ItemClickListener.onItemClick(position, mDatas.get(position).getValue() + ""));
+        // Sends getValue(), not an id. Concatenating with "" gives its text form, and a null value
+        // becomes "null".
+        holder1.text.setOnClickListener(v -> itemClickListener.onItemClick(position, mDatas.get(position).getValue() + ""));
     }
 
     @Override
@@ -81,7 +80,7 @@ public class HdPaixuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface ItemClickListener {
-        void onItemClick(int position, String id);
+        void onItemClick(int position, String value);
     }
 
     class HomeLabelHolder extends RecyclerView.ViewHolder {

@@ -30,14 +30,14 @@ import java.util.List;
 public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<HomeBean.TrainListBean.ContentList16Bean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     public HomeTrainAdapter(Context mContext, List<HomeBean.TrainListBean.ContentList16Bean> mDatas) {
         this.mContext=mContext;
         this.mDatas=mDatas;
 
     }
-    public void setItemClickListener(ItemClickListener ItemClickListener){
-        this.ItemClickListener=ItemClickListener;
+    public void setItemClickListener(ItemClickListener itemClickListener){
+        this.itemClickListener=itemClickListener;
     }
 
 
@@ -47,8 +47,7 @@ public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // train_item must be a data binding layout for this call. Only the root view is kept; the
         // fields are then found by id.
         ViewDataBinding viewDataBinding= DataBindingUtil.inflate(LayoutInflater.from(mContext),R.layout.train_item,parent,false);
-        View view=viewDataBinding.getRoot();
-        return new HomeTrainHolder(view);
+        return new HomeTrainHolder(viewDataBinding.getRoot());
     }
 
     @Override
@@ -71,7 +70,7 @@ public class HomeTrainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The id is read when the tap happens, not at bind time. If the list changes
                 // without a rebind, the id comes from whatever item is then at this index.
                 int objectId = mDatas.get(position).getObject_id();
-                ItemClickListener.onItemClick(objectId+"");
+                itemClickListener.onItemClick(objectId+"");
             }
         });
 

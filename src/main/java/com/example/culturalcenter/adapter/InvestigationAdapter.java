@@ -23,11 +23,11 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     private List<InvestigationBean.ListBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -40,11 +40,11 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     //重写构造函数，接收传递过来的数据
-    public InvestigationAdapter(Context Context, List<InvestigationBean.ListBean> Datas) {
-        mContext = Context;
+    public InvestigationAdapter(Context context, List<InvestigationBean.ListBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied, so changes made by the caller only show after
         // a notify call. It must not be null, because getItemCount reads its size.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class InvestigationAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The position is captured at bind time, so the list must not change without a rebind. A
         // tap with no listener set throws.
-        itemHolder.text.setOnClickListener(view -> ItemClickListener.onItemClick(position,mDatas.get(position).getId()));
+        itemHolder.text.setOnClickListener(view -> itemClickListener.onItemClick(position,mDatas.get(position).getId()));
 
     }
 

@@ -21,11 +21,11 @@ public class JIfenRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<JifenRuleBean.IncreaseBean> mDatas;
     //设置一个全局的position,初始值给-1
     private int thisPosition = -1;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -38,10 +38,10 @@ public class JIfenRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     //重写构造函数，接收传递过来的数据
-    public JIfenRuleAdapter(Context Context, List<JifenRuleBean.IncreaseBean> Datas) {
-        mContext = Context;
+    public JIfenRuleAdapter(Context context, List<JifenRuleBean.IncreaseBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied. A null list makes getItemCount throw.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -31,11 +31,11 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<HuodongDataBean.DataBean> mDatas;
     //设置一个全局的position,初始值给0
     private int thisPosition =0;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -48,9 +48,9 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     //重写构造函数，接收传递过来的数据
-    public JingcaiHdAdapter(Context Context, List<HuodongDataBean.DataBean> Datas) {
-        mContext = Context;
-        mDatas = Datas;
+    public JingcaiHdAdapter(Context context, List<HuodongDataBean.DataBean> datas) {
+        mContext = context;
+        mDatas = datas;
     }
 
     @Override
@@ -120,13 +120,12 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.shengyu.setText("剩余"+num+"人");
 
 
-        // The listener receives the id, not the position, even though the interface names its
-        // parameter position. A tap with no listener set throws.
+        // The listener receives the id, not the position. A tap with no listener set throws.
         int id=mDatas.get(position).getId();
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 
@@ -168,7 +167,7 @@ public class JingcaiHdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     public interface ItemClickListener {
-        void onItemClick(int position);
+        void onItemClick(int id);
     }
 
 }

@@ -31,11 +31,11 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<RiliTwoBean.ActivityListBean> mDatas;
     //设置一个全局的position,初始值给0
     private int thisPosition =0;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -48,9 +48,9 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     //重写构造函数，接收传递过来的数据
-    public JingcaiHdtwoAdapter(Context Context, List<RiliTwoBean.ActivityListBean> Datas) {
-        mContext = Context;
-        mDatas = Datas;
+    public JingcaiHdtwoAdapter(Context context, List<RiliTwoBean.ActivityListBean> datas) {
+        mContext = context;
+        mDatas = datas;
     }
 
     @Override
@@ -119,13 +119,13 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         hoder.shengyu.setText("剩余"+num+"人");
 
 
-        // The id is captured at bind time, and the listener's position parameter receives it. A
-        // tap with no listener set throws.
+        // The id is captured at bind time, and the listener receives it. A tap with no listener
+        // set throws.
         int id=mDatas.get(position).getId();
         hoder.xqlin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ItemClickListener.onItemClick(id);
+                itemClickListener.onItemClick(id);
             }
         });
 
@@ -167,7 +167,7 @@ public class JingcaiHdtwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     public interface ItemClickListener {
-        void onItemClick(int position);
+        void onItemClick(int id);
     }
 
 }

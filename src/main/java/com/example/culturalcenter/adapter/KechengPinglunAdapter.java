@@ -22,11 +22,11 @@ public class KechengPinglunAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<PinglunBean.DataBean> mDatas;
     //设置一个全局的position,初始值给0
     private int thisPosition =0;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     //提供set（），get（）方法，方便对外提供接口
     public void setItemClickListener(ItemClickListener listener) {
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -39,10 +39,10 @@ public class KechengPinglunAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     //重写构造函数，接收传递过来的数据
-    public KechengPinglunAdapter(Context Context, List<PinglunBean.DataBean> Datas) {
-        mContext = Context;
+    public KechengPinglunAdapter(Context context, List<PinglunBean.DataBean> datas) {
+        mContext = context;
         // The list is kept by reference, not copied. It must not be null.
-        mDatas = Datas;
+        mDatas = datas;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Defaults to 0, so the first category is highlighted until setThisPosition is called.
      */
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public LearningAdapter(Context mContext, List<StudyBean.CateListBean> mDatas) {
         this.mContext = mContext;
@@ -34,7 +34,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setItemClickListener(LearningAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
     /**
      * Only stores the index. The caller has to trigger a rebind before the highlight moves.
@@ -51,8 +51,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class LearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         hoder.text.setOnClickListener(v -> {
             // The category id is passed as a string, built by concatenating it with an empty
             // string.
-            ItemClickListener.onItemClick(position, ""+mDatas.get(position).getId());
+            itemClickListener.onItemClick(position, ""+mDatas.get(position).getId());
         });
     }
 

@@ -29,7 +29,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
     private List<LearingBean.DataBean> mDatas;
     private int thisPosition;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MukeDataAdapter(Context mContext, List<LearingBean.DataBean> mDatas) {
         this.mContext = mContext;
@@ -37,7 +37,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void setItemClickListener(MukeDataAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -51,8 +51,7 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.muke_item, parent, false);
-        MyviewHoder hoder = new MyviewHoder(view);
-        return hoder;
+        return new MyviewHoder(view);
     }
 
     @Override
@@ -80,9 +79,8 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         hoder.lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener receives the course id, not the row position, even though the
-                // interface names the parameter itemPosition.
-                ItemClickListener.onItemClick(mDatas.get(position).getId());
+                // The listener receives the course id, not the row position.
+                itemClickListener.onItemClick(mDatas.get(position).getId());
             }
         });
     }
@@ -122,6 +120,6 @@ public class MukeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The argument passed here is the course id taken from the bound item.
      */
     public interface ItemClickListener {
-        void onItemClick(int itemPosition);
+        void onItemClick(int id);
     }
 }

@@ -20,7 +20,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context mContext;
     private List<String> mDatas;
     private int thisPosition;
-    private MukeTagAdapter.ItemClickListener ItemClickListener;
+    private MukeTagAdapter.ItemClickListener itemClickListener;
 
     public MukeTagAdapter(Context mContext, List<String> mDatas) {
         this.mContext = mContext;
@@ -30,7 +30,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(MukeTagAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     public void setThisPosition(int thisPosition) {
@@ -43,8 +43,7 @@ public class MukeTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tag_item, parent, false);
-        MyviewHoder hoder = new MyviewHoder(view);
-        return hoder;
+        return new MyviewHoder(view);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private boolean isShow = false;
     private boolean isMessage = false;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MyMessageAdapter(Context mContext, List<MessageBean.DataBean> mDatas) {
         this.mContext = mContext;
@@ -39,13 +39,13 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItemClickListener(MyMessageAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
     /**
      * Despite its name, this method is the setter for the checkbox callback.
      */
-    public void CheckboxInterface(MyMessageAdapter.CheckboxInterface CheckboxInterface) {
-        this.checkInterface = CheckboxInterface;
+    public void CheckboxInterface(MyMessageAdapter.CheckboxInterface checkboxInterface) {
+        this.checkInterface = checkboxInterface;
     }
 
 
@@ -53,8 +53,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.message_item, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override
@@ -98,7 +97,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         hoder.linmessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener.onItemClick(position);
+                itemClickListener.onItemClick(position);
             }
         });
     }

@@ -30,7 +30,7 @@ import java.util.List;
 public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<BrightBean.ListBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
 
     public MyWorksAdapter(Context mContext, List<BrightBean.ListBean> mDatas) {
         this.mContext = mContext;
@@ -38,15 +38,14 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setItemClickListener(MyWorksAdapter.ItemClickListener mItemClickListener) {
-        this.ItemClickListener = mItemClickListener;
+        this.itemClickListener = mItemClickListener;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.works_layout, parent, false);
-        HomeLabelHolder hoder = new HomeLabelHolder(view);
-        return hoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override
@@ -94,9 +93,8 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         });
         homeLabelHolder.xiangqing.setOnClickListener(v -> {
-            // The work id is sent as a string, even though the interface names the parameter
-            // itemPosition.
-            ItemClickListener.onItemClick(""+mDatas.get(position).getId());
+            // The work id is sent as a string.
+            itemClickListener.onItemClick(""+mDatas.get(position).getId());
         });
 
     }
@@ -133,6 +131,6 @@ public class MyWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The argument passed here is the work's id as a string, not a row position.
      */
     public interface ItemClickListener {
-        void onItemClick(String itemPosition);
+        void onItemClick(String id);
     }
 }

@@ -22,7 +22,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private Context mContext;
     private List<ZongfenguanBean.DataBean> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
 
 
@@ -33,7 +33,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     /**
@@ -51,8 +51,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout,parent,false);
-        HomeLabelHolder myviewHoder = new HomeLabelHolder(view);
-        return myviewHoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class SuoshuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder1.text.setOnClickListener(v -> {
             // The venue id is sent as a String, for example 12 becomes "12". A listener must be
             // set before the first click.
-            ItemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
+            itemClickListener.onItemClick(position, mDatas.get(position).getId() + "");
         });
 
     }

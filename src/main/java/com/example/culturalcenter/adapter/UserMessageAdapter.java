@@ -19,7 +19,7 @@ public class UserMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private Context mContext;
     private ArrayList<String> mDatas;
-    private   ItemClickListener ItemClickListener;
+    private   ItemClickListener itemClickListener;
 
     public UserMessageAdapter(Context context, ArrayList<String> datas) {
         mContext = context;
@@ -27,15 +27,14 @@ public class UserMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setItemClickListener(UserMessageAdapter.ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.usermessage_layout,parent,false);
-        HomeLabelHolder myviewHoder = new HomeLabelHolder(view);
-        return myviewHoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override

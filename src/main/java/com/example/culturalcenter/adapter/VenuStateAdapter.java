@@ -22,7 +22,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private Context mContext;
     private List<String> mDatas;
-    private ItemClickListener ItemClickListener;
+    private ItemClickListener itemClickListener;
     private int thisPosition;
     /**
      * This is one field shared by all rows. It holds only the code from the most recent click.
@@ -36,7 +36,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItemClickListener(ItemClickListener listener){
-        this.ItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setThisPosition(int position) {
@@ -51,8 +51,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.learning_layout,parent,false);
-        HomeLabelHolder myviewHoder = new HomeLabelHolder(view);
-        return myviewHoder;
+        return new HomeLabelHolder(view);
     }
 
     @Override
@@ -97,7 +96,7 @@ public class VenuStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // The code is sent as text, so 9 becomes "9". A listener must be set before the first
             // click.
-            ItemClickListener.onItemClick(position,id+"");
+            itemClickListener.onItemClick(position,id+"");
         });
 
     }
