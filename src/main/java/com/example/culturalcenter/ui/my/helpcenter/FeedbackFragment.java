@@ -182,8 +182,7 @@ public class FeedbackFragment extends Fragment {
     }
 
     private MultipartBody.Part toRequestBodyOfText(String key, String value) {
-        MultipartBody.Part requestBody =MultipartBody.Part.createFormData(key, value);
-        return requestBody;
+        return MultipartBody.Part.createFormData(key, value);
     }
 
     /**
@@ -253,10 +252,10 @@ public class FeedbackFragment extends Fragment {
     }
 
     /**
-     * type turns the picker's camera entry on or off. t and f are passed straight to Phoenix's
-     * start.
+     * camera turns the picker's camera entry on or off. type and requestCode are passed straight to
+     * Phoenix's start.
      */
-    private void callUpSelecter(boolean type,int t,int f) {
+    private void callUpSelecter(boolean camera,int type,int requestCode) {
 
         Phoenix.with()
                 .theme(PhoenixOption.THEME_RED)
@@ -265,7 +264,7 @@ public class FeedbackFragment extends Fragment {
                 .minPickNumber(1)//最小选择数量
                 .spanCount(4)//每行显示个数
                 .enablePreview(true)//是否开启预览
-                .enableCamera(type)//是否开启拍照
+                .enableCamera(camera)//是否开启拍照
                 .enableAnimation(false)//选择界面图片点击效果
                 .enableCompress(true)//是否开启压缩
                 .compressPictureFilterSize(300)//多少kb以下的图片不压缩
@@ -275,7 +274,7 @@ public class FeedbackFragment extends Fragment {
                 .enableClickSound(false)//是否开启点击声音
                 .videoFilterTime(0)//显示多少秒以内的视频
                 .mediaFilterSize(0)
-                .start(this, t,f);
+                .start(this, type,requestCode);
     }
 
 
