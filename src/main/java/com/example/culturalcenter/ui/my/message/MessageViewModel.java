@@ -68,8 +68,8 @@ public class MessageViewModel extends ViewModel {
     /**
      * The builder's text is sent unchanged as the id argument, so the caller decides its format.
      */
-    public void DeleteMessage(StringBuilder s) {
-        String id = s.toString();
+    public void DeleteMessage(StringBuilder ids) {
+        String id = ids.toString();
         BaseRequest.getInstance()
                 .apiServise
                 .deleteMail(token,"app",id)
@@ -90,8 +90,8 @@ public class MessageViewModel extends ViewModel {
                     }
                 });
     }
-    public void ReadMail(StringBuilder s) {
-        String id = s.toString();
+    public void ReadMail(StringBuilder ids) {
+        String id = ids.toString();
         BaseRequest.getInstance()
                 .apiServise
                 .readMail(token,"app", id)
