@@ -220,8 +220,8 @@ public class VenuesActivity extends BaseActivity<ActivityVenuesBinding> {
         binding.yuyuerv.setNestedScrollingEnabled(false);
         adapter.setItemClickListener(new VenuStateAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(int pisition, String s) {
-                zhuangtai = s;
+            public void onItemClick(int pisition, String id) {
+                zhuangtai = id;
                 adapter.setThisPosition(pisition);
                 adapter.notifyDataSetChanged();
                 // state "-1" is the "all" entry, sent as no filter
