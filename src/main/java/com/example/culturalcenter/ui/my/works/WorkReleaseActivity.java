@@ -433,7 +433,7 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
             e.printStackTrace();
         }
 
-        if (version < 24) {//小于24直接使用文件Uri，否则通过MediaStore生成Uri
+        if (version < Build.VERSION_CODES.N) {//小于24直接使用文件Uri，否则通过MediaStore生成Uri
             imageUri = Uri.fromFile(file);
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -476,7 +476,7 @@ public class WorkReleaseActivity extends BaseActivity<ActivityWorkReleaseBinding
             e.printStackTrace();
         }
 
-        if (version < 24) {//小于24直接使用文件Uri，否则通过MediaStore生成Uri
+        if (version < Build.VERSION_CODES.N) {//小于24直接使用文件Uri，否则通过MediaStore生成Uri
             videoUri = Uri.fromFile(fileVideo);
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
