@@ -69,11 +69,11 @@ public class MyFragment extends Fragment {
     private static final String DECODED_CONTENT_KEY = "codedContent";
     //返回扫码结果-图片类型
     private static final String DECODED_BITMAP_KEY = "codedBitmap";
+    private static final String TAG = "MyFragment";
     /**
      * Extra key set on every LoginActivity intent started here: "Login" when opened from a tap,
      * "ontLogin" after logout or account cancellation.
      */
-    private static final String TAG = "MyFragment";
     public static final String LOGIN_FROM = "TUI_CHU";
     public static final String PHONE_NUMBER_KAY = "phone_number";
     /**
