@@ -23,7 +23,7 @@ import com.example.culturalcenter.bean.UserInfoBean;
 public abstract class ActivityBasicMessageBinding extends ViewDataBinding {
 
     /**
-     * Bindable, so setUser can notify listeners of property 5 when the user is replaced.
+     * Bindable, so setUser can notify listeners of BR.user when the user is replaced.
      */
     @Bindable
      protected UserInfoBean mUser;

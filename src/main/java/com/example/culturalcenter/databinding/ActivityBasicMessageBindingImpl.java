@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 import com.example.culturalcenter.bean.UserInfoBean;
 
@@ -104,8 +105,7 @@ public class ActivityBasicMessageBindingImpl extends ActivityBasicMessageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: id of the "user" variable
-        if (5 == variableId) {
+        if (BR.user == variableId) {
             setUser((UserInfoBean) variable);
         }
         else {
@@ -122,8 +122,7 @@ public class ActivityBasicMessageBindingImpl extends ActivityBasicMessageBinding
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        // 5 is the user variable id, the same as in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

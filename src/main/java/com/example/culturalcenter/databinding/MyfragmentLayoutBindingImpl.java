@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -107,8 +108,7 @@ public class MyfragmentLayoutBindingImpl extends MyfragmentLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "myfrag" variable
-        if (3 == variableId) {
+        if (BR.myfrag == variableId) {
             setMyfrag((com.example.culturalcenter.ui.my.MyFragment) variable);
         }
         else {
