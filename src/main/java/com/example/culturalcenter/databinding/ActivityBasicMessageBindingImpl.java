@@ -143,8 +143,7 @@ public class ActivityBasicMessageBindingImpl extends ActivityBasicMessageBinding
     }
     private boolean onChangeBasicTitle(TitleLayoutBinding BasicTitle, int fieldId) {
         switch (fieldId) {
-            // 0: change of all properties
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 lies outside the 0x6 mask, so a title change rewrites no text here.
                         // Only executeBindingsOn(basicTitle) picks it up.

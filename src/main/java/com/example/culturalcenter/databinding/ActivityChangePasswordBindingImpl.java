@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
@@ -96,7 +97,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeChangeTitle(TitleLayoutBinding ChangeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -100,7 +100,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
     private boolean onChangeChangeTitle(com.example.culturalcenter.databinding.TitleLayoutBinding ChangeTitle, int fieldId) {
         // Field id 0 means the whole title changed. Any other id is ignored and asks for no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.example.culturalcenter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

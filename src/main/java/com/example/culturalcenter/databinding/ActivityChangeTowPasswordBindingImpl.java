@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityChangeTowPasswordBindingImpl extends ActivityChangeTowPasswordBinding {
@@ -103,7 +104,7 @@ public class ActivityChangeTowPasswordBindingImpl extends ActivityChangeTowPassw
     }
     private boolean onChangeTowchangTitle(TitleLayoutBinding TowchangTitle, int fieldId) {
         // Only field id 0, a whole-title change, sets flag 0x1. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeBinding {
@@ -97,7 +98,7 @@ public class ActivityCommunityNoticeBindingImpl extends ActivityCommunityNoticeB
     }
     private boolean onChangeCommunityfcTitle(TitleLayoutBinding CommunityfcTitle, int fieldId) {
         // Field id 0 means the whole title changed. Other ids do not request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

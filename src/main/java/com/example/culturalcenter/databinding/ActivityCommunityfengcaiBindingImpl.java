@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityCommunityfengcaiBindingImpl extends ActivityCommunityfengcaiBinding {
@@ -97,7 +98,7 @@ public class ActivityCommunityfengcaiBindingImpl extends ActivityCommunityfengca
     }
     private boolean onChangeCommunityfcTitle(TitleLayoutBinding CommunityfcTitle, int fieldId) {
         // Only field id 0, a whole-title change, sets 0x1. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

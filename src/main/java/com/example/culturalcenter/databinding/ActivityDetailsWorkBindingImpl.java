@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityDetailsWorkBindingImpl extends ActivityDetailsWorkBinding {
@@ -100,7 +101,7 @@ public class ActivityDetailsWorkBindingImpl extends ActivityDetailsWorkBinding {
         return false;
     }
     private boolean onChangeDetailstitle(TitleLayoutBinding Detailstitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityForgetBindingImpl extends ActivityForgetBinding {
@@ -102,7 +103,7 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding {
         return false;
     }
     private boolean onChangeForgetTitle(TitleLayoutBinding ForgetTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

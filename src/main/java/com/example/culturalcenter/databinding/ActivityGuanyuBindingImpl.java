@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityGuanyuBindingImpl extends ActivityGuanyuBinding {
@@ -91,7 +92,7 @@ public class ActivityGuanyuBindingImpl extends ActivityGuanyuBinding {
         return false;
     }
     private boolean onChangeGuanyuTitle(TitleLayoutBinding GuanyuTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

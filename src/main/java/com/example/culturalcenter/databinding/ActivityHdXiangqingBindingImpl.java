@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityHdXiangqingBindingImpl extends ActivityHdXiangqingBinding {
@@ -101,7 +102,7 @@ public class ActivityHdXiangqingBindingImpl extends ActivityHdXiangqingBinding {
         return false;
     }
     private boolean onChangeTitle(TitleLayoutBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityHelpcenterBindingImpl extends ActivityHelpcenterBinding {
@@ -95,7 +96,7 @@ public class ActivityHelpcenterBindingImpl extends ActivityHelpcenterBinding {
         return false;
     }
     private boolean onChangeMyhelpcenter(TitleLayoutBinding Myhelpcenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityHomefeiyiBindingImpl extends ActivityHomefeiyiBinding {
@@ -91,7 +92,7 @@ public class ActivityHomefeiyiBindingImpl extends ActivityHomefeiyiBinding {
         return false;
     }
     private boolean onChangeFeiyiTitle(TitleLayoutBinding FeiyiTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityHometeseBindingImpl extends ActivityHometeseBinding {
@@ -91,7 +92,7 @@ public class ActivityHometeseBindingImpl extends ActivityHometeseBinding {
         return false;
     }
     private boolean onChangeTeseTitle(TitleLayoutBinding TeseTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

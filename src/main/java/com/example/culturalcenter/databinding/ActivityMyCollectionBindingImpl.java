@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding {
@@ -98,7 +99,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
         return false;
     }
     private boolean onChangeMycollection(TitleLayoutBinding Mycollection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

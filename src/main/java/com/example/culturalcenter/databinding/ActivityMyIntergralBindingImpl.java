@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityMyIntergralBindingImpl extends ActivityMyIntergralBinding {
@@ -98,7 +99,7 @@ public class ActivityMyIntergralBindingImpl extends ActivityMyIntergralBinding {
         return false;
     }
     private boolean onChangeIntergraltitle(TitleLayoutBinding Intergraltitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

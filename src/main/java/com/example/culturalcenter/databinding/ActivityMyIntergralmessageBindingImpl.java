@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityMyIntergralmessageBindingImpl extends ActivityMyIntergralmessageBinding {
@@ -91,7 +92,7 @@ public class ActivityMyIntergralmessageBindingImpl extends ActivityMyIntergralme
         return false;
     }
     private boolean onChangeIntergralmsgtitle(TitleLayoutBinding Intergralmsgtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

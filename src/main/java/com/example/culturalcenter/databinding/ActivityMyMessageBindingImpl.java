@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
@@ -104,7 +105,7 @@ public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
         return false;
     }
     private boolean onChangeMymessageTitle(TitleLayoutBinding MymessageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityNewdataBindingImpl extends ActivityNewdataBinding {
         return false;
     }
     private boolean onChangeNewdataTitle(com.example.culturalcenter.databinding.TitleLayoutBinding NewdataTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

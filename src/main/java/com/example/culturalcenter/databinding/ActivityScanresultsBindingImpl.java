@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityScanresultsBindingImpl extends ActivityScanresultsBinding {
         return false;
     }
     private boolean onChangeScantitle(com.example.culturalcenter.databinding.TitleLayoutBinding Scantitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityVolunteersBindingImpl extends ActivityVolunteersBinding {
         return false;
     }
     private boolean onChangeVolunteerstitle(com.example.culturalcenter.databinding.TitleLayoutBinding Volunteerstitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

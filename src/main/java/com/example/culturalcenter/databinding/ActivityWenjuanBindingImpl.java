@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityWenjuanBindingImpl extends ActivityWenjuanBinding {
         return false;
     }
     private boolean onChangeCommunityfcTitle(com.example.culturalcenter.databinding.TitleLayoutBinding CommunityfcTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

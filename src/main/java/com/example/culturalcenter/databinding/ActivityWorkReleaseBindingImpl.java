@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.culturalcenter.BR;
 import com.example.culturalcenter.R;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityWorkReleaseBindingImpl extends ActivityWorkReleaseBinding {
         return false;
     }
     private boolean onChangeWorkrelease(com.example.culturalcenter.databinding.TitleLayoutBinding Workrelease, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
