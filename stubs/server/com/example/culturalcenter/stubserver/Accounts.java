@@ -190,7 +190,7 @@ final class Accounts {
      * Either way a bound account gets a session.
      */
     private JsonElement wechat(Req r) {
-        String openid = r.s("openid"), nickname = r.p.get("nickname"), headimgurl = r.p.get("headimgurl");
+        String openid = r.s("openid"), nickname = r.params.get("nickname"), headimgurl = r.params.get("headimgurl");
         if (openid.isEmpty()) {
             if (r.s("code").isEmpty()) throw fail("授权失败，请重试");
             openid = "wx" + UUID.nameUUIDFromBytes(r.s("code").getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").substring(0, 20);
@@ -198,8 +198,8 @@ final class Accounts {
             headimgurl = b.baseUrl.get() + DEFAULT_HEAD;
         }
         JsonObject account = b.find("accounts", "openid", openid);
-        JsonObject out = o("openid", openid, "nickname", nickname, "headimgurl", headimgurl, "country", r.p.get("country"),
-                "province", r.p.get("province"), "city", r.p.get("city"), "unionid", r.p.get("unionid"), "is_bind", account == null ? 0 : 1);
+        JsonObject out = o("openid", openid, "nickname", nickname, "headimgurl", headimgurl, "country", r.params.get("country"),
+                "province", r.params.get("province"), "city", r.params.get("city"), "unionid", r.params.get("unionid"), "is_bind", account == null ? 0 : 1);
         if (account != null) {
             session(account).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
             r.msg = "登录成功";

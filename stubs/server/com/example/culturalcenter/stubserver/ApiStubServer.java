@@ -102,11 +102,11 @@ public final class ApiStubServer {
 
     private static Backend.Req parse(HttpExchange ex) throws IOException {
         Backend.Req r = new Backend.Req(ex.getRequestMethod(), ex.getRequestURI().getPath());
-        decodeForm(ex.getRequestURI().getRawQuery(), r.p);
+        decodeForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] body = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {
-            decodeForm(new String(body, StandardCharsets.ISO_8859_1), r.p);
+            decodeForm(new String(body, StandardCharsets.ISO_8859_1), r.params);
         } else if (type.startsWith("multipart/form-data")) {
             Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
             if (m.find()) decodeMultipart(body, m.group(1), r);
@@ -124,7 +124,7 @@ public final class ApiStubServer {
         }
     }
 
-    /** Text parts go to r.p (a repeated name keeps its last value), file parts to r.files as name -> file name. */
+    /** Text parts go to r.params (a repeated name keeps its last value), file parts to r.files as name -> file name. */
     private static void decodeMultipart(byte[] body, String boundary, Backend.Req r) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
         Pattern name = Pattern.compile("name=\"([^\"]*)\""), file = Pattern.compile("filename=\"([^\"]*)\"");
@@ -139,7 +139,7 @@ public final class ApiStubServer {
             if (f.find()) {
                 r.files.put(n.group(1), f.group(1));
             } else {
-                r.p.put(n.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                r.params.put(n.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

@@ -40,7 +40,7 @@ final class Backend {
     /** One request: its parameters from the query, a form body or multipart text parts; file parts by name. */
     static final class Req {
         final String method, path;
-        final Map<String, String> p = new LinkedHashMap<>();
+        final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, String> files = new LinkedHashMap<>();
         String msg = "请求成功";
 
@@ -50,7 +50,7 @@ final class Backend {
         }
 
         String s(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v;
         }
     }
