@@ -49,10 +49,10 @@ public class HelpcenterActivity extends BaseActivity<ActivityHelpcenterBinding> 
         ViewPager that_view = findViewById(R.id.viewPager);
         TabLayout that_tab = findViewById(R.id.tab_layout);
 
-        int bule = getResources().getColor(R.color.yellow);
+        int yellow = getResources().getColor(R.color.yellow);
         int hui = getResources().getColor(R.color.hui);
         // Unselected tabs use the "hui" color and the selected tab uses "yellow".
-        binding.tabLayout.setTabTextColors(hui,bule);
+        binding.tabLayout.setTabTextColors(hui,yellow);
 
         tabFragmentAdapter = new TabFragmentAdapter(mFragments, title, getSupportFragmentManager(), getApplicationContext());
         that_view.setAdapter(tabFragmentAdapter);
