@@ -88,8 +88,8 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
 
     @Override
     protected void initData() {
-        ((ActivityWenjuanBinding)binding).communityfcTitle.textTitle.setText("问卷调查");
-        ((ActivityWenjuanBinding)binding).communityfcTitle.back.setOnClickListener(v -> {
+        binding.communityfcTitle.textTitle.setText("问卷调查");
+        binding.communityfcTitle.back.setOnClickListener(v -> {
             finish();
         });
 
@@ -131,14 +131,14 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                                 String description = wenjuanBeanBaseReponse.getData().getInfo().getDescription();
                                 wenjuanBeanBaseReponse.getData().getList();
 
-                                ((ActivityWenjuanBinding)binding).description.setText(description);
+                                binding.description.setText(description);
 
                                 String name = wenjuanBeanBaseReponse.getData().getInfo().getName();
-                                ((ActivityWenjuanBinding)binding).name.setText(name);
+                                binding.name.setText(name);
                                 // Must run before the submit listener is used, because submission
                                 // reads the_quesition_list, which initView fills.
                                 initView(data);
-                                ((ActivityWenjuanBinding)binding).submitInvestigation.setOnClickListener(new submitOnClickListener(data));
+                                binding.submitInvestigation.setOnClickListener(new submitOnClickListener(data));
                             }
                         });
 
