@@ -446,10 +446,10 @@ public class HomeFragment extends Fragment {
                 Gson gson = new Gson();
                 // The same body is parsed into two bean shapes. HomeBean2 supplies content_list_15
                 // for the recommendation roller, and HomeBean3 supplies content_list_24 for news.
-                HomeBean2 HomeBean2 = gson.fromJson(response.body(), HomeBean2.class);
-                HomeBean3 HomeBean3 = gson.fromJson(response.body(), HomeBean3.class);
+                HomeBean2 recommendationBean = gson.fromJson(response.body(), HomeBean2.class);
+                HomeBean3 newsBean = gson.fromJson(response.body(), HomeBean3.class);
 
-                List < HomeBean2.DataDTO.RecommendationListDTO > recommendation_list = HomeBean2.getData().getRecommendation_list();
+                List < HomeBean2.DataDTO.RecommendationListDTO > recommendation_list = recommendationBean.getData().getRecommendation_list();
                 views.clear();
                 recommendTypeBeanList.clear();
                 for (int i = 0; i < recommendation_list.size(); i++) {
@@ -486,7 +486,7 @@ public class HomeFragment extends Fragment {
 
                 // 资讯
 
-                List < HomeBean3.DataBean.RecommendationListBean.ContentList24Bean > content_list24 = HomeBean3.getData().getRecommendation_list().get(1).getContent_list_24();
+                List < HomeBean3.DataBean.RecommendationListBean.ContentList24Bean > content_list24 = newsBean.getData().getRecommendation_list().get(1).getContent_list_24();
 
 
                 // This local list shadows the views field, so vf1 receives only the news rows.
