@@ -254,16 +254,16 @@ public class HomeFragment extends Fragment {
         //搜索
 
         mBinding.sousuo.setOnClickListener(v -> {
-            String s = mBinding.textpopwindow.getText().toString();
-            String s1 = mBinding.neirong.getText().toString();
+            String searchType = mBinding.textpopwindow.getText().toString();
+            String keyword = mBinding.neirong.getText().toString();
             // The search label chooses which event carries the query. "培训" posts a training
             // search, and anything else posts an activity search.
-            if (s.equals("培训")) {
+            if (searchType.equals("培训")) {
 
-                EventBus.getDefault().post(new SearchpeixunEventbus(s1));
+                EventBus.getDefault().post(new SearchpeixunEventbus(keyword));
             } else {
 
-                EventBus.getDefault().post(new SearchactivityEventbus(s1));
+                EventBus.getDefault().post(new SearchactivityEventbus(keyword));
             }
         });
 
@@ -460,8 +460,8 @@ public class HomeFragment extends Fragment {
                         for (int j = 0; j < content_list_15.size(); j++) {
                             // Round-tripping through JSON converts the DTO into a ContentlistBean
                             // with the same field names.
-                            String s1 = gson.toJson(content_list_15.get(j));
-                            ContentlistBean bean = gson.fromJson(s1, ContentlistBean.class);
+                            String json = gson.toJson(content_list_15.get(j));
+                            ContentlistBean bean = gson.fromJson(json, ContentlistBean.class);
                             View inflate = View.inflate(activity, R.layout.item_vf1, null);
                             TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
                             TextView tv2 = (TextView) inflate.findViewById(R.id.tv2);
@@ -495,10 +495,10 @@ public class HomeFragment extends Fragment {
 
 
                     View inflate = View.inflate(activity, R.layout.item_vf0, null);
-                    String s1 = gson.toJson(content_list24.get(i));
+                    String json = gson.toJson(content_list24.get(i));
 
 
-                    ZixunBean zixunBean = gson.fromJson(s1, ZixunBean.class);
+                    ZixunBean zixunBean = gson.fromJson(json, ZixunBean.class);
 
                     TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
                     id = zixunBean.getId();
@@ -514,8 +514,8 @@ public class HomeFragment extends Fragment {
                 mBinding.vf1.setOnItemClickListener(new UpRollView.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, View v) {
-                        String s1 = gson.toJson(content_list24.get(position));
-                        ZixunBean zixunBean = gson.fromJson(s1, ZixunBean.class);
+                        String json = gson.toJson(content_list24.get(position));
+                        ZixunBean zixunBean = gson.fromJson(json, ZixunBean.class);
                         Intent intent = new Intent(getActivity(), NewInformationActivity.class);
                         // The news id is a double, so the extra is its decimal text. An id of 12
                         // is sent as "12.0".
