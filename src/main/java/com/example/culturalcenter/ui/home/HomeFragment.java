@@ -811,7 +811,7 @@ public class HomeFragment extends Fragment {
         popupWindow.setOutsideTouchable(true);
         // showAsDropDown with a gravity argument needs API 19. Below that the popup is never
         // shown, but ispopwindow is still set to true.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             popupWindow.showAsDropDown(v, 0, 0, Gravity.BOTTOM);
         }
 
