@@ -115,9 +115,9 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState == 6) {
+                if (playState == VideoPlayer.STATE_BUFFERING) {
                     playerListVideo.pause();
-                } else if (playState == 7) {
+                } else if (playState == VideoPlayer.STATE_BUFFERED) {
                     playerListVideo.start();
                 }
             }
