@@ -435,17 +435,17 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
                             }
 
                             @Override
-                            public void onNext(BaseReponse<DianzanBean> shoucangBeanBaseReponse) {
+                            public void onNext(BaseReponse<DianzanBean> dianzanBeanBaseReponse) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (shoucangBeanBaseReponse.getCode() == 0){
+                                        if (dianzanBeanBaseReponse.getCode() == 0){
                                             isdianzan = true;
                                             binding.imagedianzan.setBackground(getResources().getDrawable(R.mipmap.yidianzan));
-                                            ToastUtil.showShort(MukeXiangqingActivity.this, shoucangBeanBaseReponse.getMsg()+"");
+                                            ToastUtil.showShort(MukeXiangqingActivity.this, dianzanBeanBaseReponse.getMsg()+"");
                                             // The new like record's id is read through getColl_id
                                             // and stored as dianzanid for quxiaoDianzan.
-                                            dianzanid =  shoucangBeanBaseReponse.getData().getColl_id()+"";
+                                            dianzanid =  dianzanBeanBaseReponse.getData().getColl_id()+"";
                                         }
                                     }
                                 });
