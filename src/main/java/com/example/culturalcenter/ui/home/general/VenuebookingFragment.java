@@ -196,25 +196,25 @@ public class VenuebookingFragment extends Fragment {
      * main thread, so views are updated here without runOnUiThread.
      */
     public void getCanshu() {
-        Call<String> carCall = BaseRequest.getInstance().apiServise2.getCanshu(token, "app");
-        carCall.enqueue(new Callback<String>() {
+        Call<String> call = BaseRequest.getInstance().apiServise2.getCanshu(token, "app");
+        call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Gson gson = new Gson();
 
                 String resultData = response.body();
-                OptionsBean2 OptionsBean2 = gson.fromJson(resultData, OptionsBean2.class);
+                OptionsBean2 optionsBean = gson.fromJson(resultData, OptionsBean2.class);
                 // An error status or an empty body gives no options; the type row is then left out.
-                if (OptionsBean2 == null) {
+                if (optionsBean == null) {
                     return;
                 }
                 // chamber_type is turned back into JSON text so getMap4Json can read it as an
                 // object of id to name, e.g. {"3":"Hall"} gives id "3" and name "Hall".
-                String string = gson.toJson(OptionsBean2.getData().getChamber_type());
+                String chamberTypeJson = gson.toJson(optionsBean.getData().getChamber_type());
 
                 List<ChamberBea> chamberBeas = new ArrayList<>();
                 try {
-                    Map<String, Object> map = getMap4Json(string);
+                    Map<String, Object> map = getMap4Json(chamberTypeJson);
                     Set<String> set = map.keySet();
                     // Entries follow JSONObject key order, and each value must be a String or the
                     // cast throws ClassCastException.
@@ -274,12 +274,12 @@ public class VenuebookingFragment extends Fragment {
         // Only the top level is copied: nested objects and arrays stay as JSONObject and JSONArray
         // values, and a JSON null is stored as JSONObject.NULL, not as Java null.
         Iterator<String> sIterator = obj.keys();
-        Map z = new HashMap<>();
+        Map map = new HashMap<>();
         while (sIterator.hasNext()) {
             String k = sIterator.next();
             Object v = obj.get(k);
-            z.put(k, v);
+            map.put(k, v);
         }
-        return z;
+        return map;
     }
 }
