@@ -55,10 +55,10 @@ public class GeneralmanagerFragment extends Fragment {
         });
 
         binding.sousuo.setOnClickListener(view -> {
-            String Str = binding.hdedtext.getText().toString();
+            String keyword = binding.hdedtext.getText().toString();
             // This fragment is itself subscribed, so onGetMessage below also receives the query it
             // just posted.
-            EventBus.getDefault().post(new SearchpeixunEventbus(Str));
+            EventBus.getDefault().post(new SearchpeixunEventbus(keyword));
         });
 
 
