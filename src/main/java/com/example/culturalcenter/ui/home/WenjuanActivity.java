@@ -393,13 +393,13 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
         }
 
     }
-    private void set(TextView tv, String text, int length){
+    private void set(TextView tv, String text, int optionType){
         String custext = null;
-        if (length == 0){
+        if (optionType == 0){
             custext = text;
-        }else if (length == 1){
+        }else if (optionType == 1){
             custext = text;
-        }else if (length == 2){
+        }else if (optionType == 2){
             custext = text;
         }
         // The spans start at the end of the title, so the title text itself keeps its default
