@@ -421,8 +421,7 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
      */
     private MultipartBody.Part toRequestBodyOfText(String keyStr, String valueStr){
         Log.d(TAG, "keyStr="+keyStr+" value="+valueStr);
-        MultipartBody.Part part = MultipartBody.Part.createFormData(keyStr, valueStr);
-        return part;
+        return MultipartBody.Part.createFormData(keyStr, valueStr);
     }
 
     /**

@@ -67,8 +67,7 @@ public class PinglunFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(KechengEventbus event) {
-        String yuyue = event.getYuyue();
-        getPinglunData(yuyue);
+        getPinglunData(event.getYuyue());
     }
 
 

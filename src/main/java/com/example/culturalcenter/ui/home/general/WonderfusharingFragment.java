@@ -17,9 +17,6 @@ public class WonderfusharingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_wonderfusharing, container, false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_wonderfusharing, container, false);
     }
 }
