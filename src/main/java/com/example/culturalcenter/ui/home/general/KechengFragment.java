@@ -37,7 +37,7 @@ public class KechengFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentKechengBinding.inflate(inflater);
 
-        // mKeChengId is read only here, so getKeChengId must be called before the view is created;
+        // mKeChengId is read only here, so setKeChengId must be called before the view is created;
         // otherwise null is sent as the id.
         getData(mKeChengId);
 
@@ -132,7 +132,7 @@ public class KechengFragment extends Fragment {
      * Store the id before the fragment's view is created; later calls have no effect on the
      * request already made.
      */
-    public void getKeChengId(String id) {
+    public void setKeChengId(String id) {
         this.mKeChengId = id;
     }
 

@@ -139,7 +139,7 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
         id = intent.getStringExtra("id");
         // This fragment gets the course id directly. The comment tab instead gets it through the
         // EventBus exchange in onGetMessage.
-        kechengFragment.getKeChengId(id);
+        kechengFragment.setKeChengId(id);
         if (versionCode==1){
             title.add("课程介绍");
             title.add("精彩评论");
