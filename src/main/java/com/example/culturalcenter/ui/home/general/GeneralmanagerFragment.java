@@ -148,7 +148,7 @@ public class GeneralmanagerFragment extends Fragment {
     /**
      * Stores the callback, replacing any earlier one.
      */
-    public void getData(OnFragmentInteractionListener onFragmentInteractionListener) {
+    public void setOnFragmentInteractionListener(OnFragmentInteractionListener onFragmentInteractionListener) {
         this.onFragmentInteractionListener = onFragmentInteractionListener;
     }
 
