@@ -79,7 +79,7 @@ import retrofit2.Response;
 public class HomeFragment extends Fragment {
 
     private HomefragmentLayoutBinding mBinding;
-    ArrayList<String> barrb = new ArrayList<>();
+    ArrayList<String> spaceImages = new ArrayList<>();
     private ArrayList<String> imagePath;
     private LocalImageLoader mImageLoader;
     private ShufflingAdapter mShufflingAdapter;
@@ -637,13 +637,13 @@ public class HomeFragment extends Fragment {
 
         // Uses only the first space group. Each picture path gets the API host prepended.
         List < HomeBean.SpaceListBean.ContentList18Bean > content_list_18 = space_list.get(0).getContent_list_18();
-        barrb.clear();
+        spaceImages.clear();
         for (int i = 0; i < content_list_18.size(); i++) {
             String images = content_list_18.get(i).getImages();
-            barrb.add("https://api.culturalcenter.example" + images);
+            spaceImages.add("https://api.culturalcenter.example" + images);
         }
         mShufflingAdapter = new ShufflingAdapter();
-        mShufflingAdapter.setData(barrb, content_list_18);
+        mShufflingAdapter.setData(spaceImages, content_list_18);
         mBinding.videoview.setAdapter(mShufflingAdapter);
         //添加指示点
         initPoints();
