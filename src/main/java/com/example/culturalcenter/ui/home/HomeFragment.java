@@ -79,7 +79,7 @@ import retrofit2.Response;
 public class HomeFragment extends Fragment {
 
     private HomefragmentLayoutBinding mBinding;
-    ArrayList<String> barrb = new ArrayList<>();
+    ArrayList<String> spaceImages = new ArrayList<>();
     private ArrayList<String> imagePath;
     private LocalImageLoader mImageLoader;
     private ShufflingAdapter mShufflingAdapter;
@@ -254,16 +254,16 @@ public class HomeFragment extends Fragment {
         //搜索
 
         mBinding.sousuo.setOnClickListener(v -> {
-            String s = mBinding.textpopwindow.getText().toString();
-            String s1 = mBinding.neirong.getText().toString();
+            String searchType = mBinding.textpopwindow.getText().toString();
+            String keyword = mBinding.neirong.getText().toString();
             // The search label chooses which event carries the query. "培训" posts a training
             // search, and anything else posts an activity search.
-            if (s.equals("培训")) {
+            if (searchType.equals("培训")) {
 
-                EventBus.getDefault().post(new SearchpeixunEventbus(s1));
+                EventBus.getDefault().post(new SearchpeixunEventbus(keyword));
             } else {
 
-                EventBus.getDefault().post(new SearchactivityEventbus(s1));
+                EventBus.getDefault().post(new SearchactivityEventbus(keyword));
             }
         });
 
@@ -446,10 +446,10 @@ public class HomeFragment extends Fragment {
                 Gson gson = new Gson();
                 // The same body is parsed into two bean shapes. HomeBean2 supplies content_list_15
                 // for the recommendation roller, and HomeBean3 supplies content_list_24 for news.
-                HomeBean2 HomeBean2 = gson.fromJson(response.body(), HomeBean2.class);
-                HomeBean3 HomeBean3 = gson.fromJson(response.body(), HomeBean3.class);
+                HomeBean2 recommendationBean = gson.fromJson(response.body(), HomeBean2.class);
+                HomeBean3 newsBean = gson.fromJson(response.body(), HomeBean3.class);
 
-                List < HomeBean2.DataDTO.RecommendationListDTO > recommendation_list = HomeBean2.getData().getRecommendation_list();
+                List < HomeBean2.DataDTO.RecommendationListDTO > recommendation_list = recommendationBean.getData().getRecommendation_list();
                 views.clear();
                 recommendTypeBeanList.clear();
                 for (int i = 0; i < recommendation_list.size(); i++) {
@@ -460,8 +460,8 @@ public class HomeFragment extends Fragment {
                         for (int j = 0; j < content_list_15.size(); j++) {
                             // Round-tripping through JSON converts the DTO into a ContentlistBean
                             // with the same field names.
-                            String s1 = gson.toJson(content_list_15.get(j));
-                            ContentlistBean bean = gson.fromJson(s1, ContentlistBean.class);
+                            String json = gson.toJson(content_list_15.get(j));
+                            ContentlistBean bean = gson.fromJson(json, ContentlistBean.class);
                             View inflate = View.inflate(activity, R.layout.item_vf1, null);
                             TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
                             TextView tv2 = (TextView) inflate.findViewById(R.id.tv2);
@@ -486,7 +486,7 @@ public class HomeFragment extends Fragment {
 
                 // 资讯
 
-                List < HomeBean3.DataBean.RecommendationListBean.ContentList24Bean > content_list24 = HomeBean3.getData().getRecommendation_list().get(1).getContent_list_24();
+                List < HomeBean3.DataBean.RecommendationListBean.ContentList24Bean > content_list24 = newsBean.getData().getRecommendation_list().get(1).getContent_list_24();
 
 
                 // This local list shadows the views field, so vf1 receives only the news rows.
@@ -495,10 +495,10 @@ public class HomeFragment extends Fragment {
 
 
                     View inflate = View.inflate(activity, R.layout.item_vf0, null);
-                    String s1 = gson.toJson(content_list24.get(i));
+                    String json = gson.toJson(content_list24.get(i));
 
 
-                    ZixunBean zixunBean = gson.fromJson(s1, ZixunBean.class);
+                    ZixunBean zixunBean = gson.fromJson(json, ZixunBean.class);
 
                     TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
                     id = zixunBean.getId();
@@ -514,8 +514,8 @@ public class HomeFragment extends Fragment {
                 mBinding.vf1.setOnItemClickListener(new UpRollView.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, View v) {
-                        String s1 = gson.toJson(content_list24.get(position));
-                        ZixunBean zixunBean = gson.fromJson(s1, ZixunBean.class);
+                        String json = gson.toJson(content_list24.get(position));
+                        ZixunBean zixunBean = gson.fromJson(json, ZixunBean.class);
                         Intent intent = new Intent(getActivity(), NewInformationActivity.class);
                         // The news id is a double, so the extra is its decimal text. An id of 12
                         // is sent as "12.0".
@@ -637,13 +637,13 @@ public class HomeFragment extends Fragment {
 
         // Uses only the first space group. Each picture path gets the API host prepended.
         List < HomeBean.SpaceListBean.ContentList18Bean > content_list_18 = space_list.get(0).getContent_list_18();
-        barrb.clear();
+        spaceImages.clear();
         for (int i = 0; i < content_list_18.size(); i++) {
             String images = content_list_18.get(i).getImages();
-            barrb.add("https://api.culturalcenter.example" + images);
+            spaceImages.add("https://api.culturalcenter.example" + images);
         }
         mShufflingAdapter = new ShufflingAdapter();
-        mShufflingAdapter.setData(barrb, content_list_18);
+        mShufflingAdapter.setData(spaceImages, content_list_18);
         mBinding.videoview.setAdapter(mShufflingAdapter);
         //添加指示点
         initPoints();
@@ -811,7 +811,7 @@ public class HomeFragment extends Fragment {
         popupWindow.setOutsideTouchable(true);
         // showAsDropDown with a gravity argument needs API 19. Below that the popup is never
         // shown, but ispopwindow is still set to true.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             popupWindow.showAsDropDown(v, 0, 0, Gravity.BOTTOM);
         }
 

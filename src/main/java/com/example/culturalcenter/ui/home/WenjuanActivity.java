@@ -88,8 +88,8 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
 
     @Override
     protected void initData() {
-        ((ActivityWenjuanBinding)binding).communityfcTitle.textTitle.setText("问卷调查");
-        ((ActivityWenjuanBinding)binding).communityfcTitle.back.setOnClickListener(v -> {
+        binding.communityfcTitle.textTitle.setText("问卷调查");
+        binding.communityfcTitle.back.setOnClickListener(v -> {
             finish();
         });
 
@@ -131,14 +131,14 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
                                 String description = wenjuanBeanBaseReponse.getData().getInfo().getDescription();
                                 wenjuanBeanBaseReponse.getData().getList();
 
-                                ((ActivityWenjuanBinding)binding).description.setText(description);
+                                binding.description.setText(description);
 
                                 String name = wenjuanBeanBaseReponse.getData().getInfo().getName();
-                                ((ActivityWenjuanBinding)binding).name.setText(name);
+                                binding.name.setText(name);
                                 // Must run before the submit listener is used, because submission
                                 // reads the_quesition_list, which initView fills.
                                 initView(data);
-                                ((ActivityWenjuanBinding)binding).submitInvestigation.setOnClickListener(new submitOnClickListener(data));
+                                binding.submitInvestigation.setOnClickListener(new submitOnClickListener(data));
                             }
                         });
 
@@ -393,13 +393,13 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
         }
 
     }
-    private void set(TextView tv, String text, int length){
+    private void set(TextView tv, String text, int optionType){
         String custext = null;
-        if (length == 0){
+        if (optionType == 0){
             custext = text;
-        }else if (length == 1){
+        }else if (optionType == 1){
             custext = text;
-        }else if (length == 2){
+        }else if (optionType == 2){
             custext = text;
         }
         // The spans start at the end of the title, so the title text itself keeps its default
@@ -421,8 +421,7 @@ public class WenjuanActivity extends BaseActivity<ActivityWenjuanBinding> {
      */
     private MultipartBody.Part toRequestBodyOfText(String keyStr, String valueStr){
         Log.d(TAG, "keyStr="+keyStr+" value="+valueStr);
-        MultipartBody.Part part = MultipartBody.Part.createFormData(keyStr, valueStr);
-        return part;
+        return MultipartBody.Part.createFormData(keyStr, valueStr);
     }
 
     /**

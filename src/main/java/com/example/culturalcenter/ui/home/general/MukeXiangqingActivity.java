@@ -115,9 +115,9 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
 
             @Override
             public void onPlayStateChanged(int playState) {
-                if (playState == 6) {
+                if (playState == VideoPlayer.STATE_BUFFERING) {
                     playerListVideo.pause();
-                } else if (playState == 7) {
+                } else if (playState == VideoPlayer.STATE_BUFFERED) {
                     playerListVideo.start();
                 }
             }
@@ -139,7 +139,7 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
         id = intent.getStringExtra("id");
         // This fragment gets the course id directly. The comment tab instead gets it through the
         // EventBus exchange in onGetMessage.
-        kechengFragment.getKeChengId(id);
+        kechengFragment.setKeChengId(id);
         if (versionCode==1){
             title.add("课程介绍");
             title.add("精彩评论");
@@ -435,17 +435,17 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
                             }
 
                             @Override
-                            public void onNext(BaseReponse<DianzanBean> shoucangBeanBaseReponse) {
+                            public void onNext(BaseReponse<DianzanBean> dianzanBeanBaseReponse) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (shoucangBeanBaseReponse.getCode() == 0){
+                                        if (dianzanBeanBaseReponse.getCode() == 0){
                                             isdianzan = true;
                                             binding.imagedianzan.setBackground(getResources().getDrawable(R.mipmap.yidianzan));
-                                            ToastUtil.showShort(MukeXiangqingActivity.this, shoucangBeanBaseReponse.getMsg()+"");
+                                            ToastUtil.showShort(MukeXiangqingActivity.this, dianzanBeanBaseReponse.getMsg()+"");
                                             // The new like record's id is read through getColl_id
                                             // and stored as dianzanid for quxiaoDianzan.
-                                            dianzanid =  shoucangBeanBaseReponse.getData().getColl_id()+"";
+                                            dianzanid =  dianzanBeanBaseReponse.getData().getColl_id()+"";
                                         }
                                     }
                                 });
