@@ -184,7 +184,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        versionCode = PackAgeUtils.getAppVersionName(getContext());
+        versionCode = PackAgeUtils.getAppVersionCode(getContext());
         // Only a value of 2 hides the live entry. INVISIBLE keeps its space in the layout. Every
         // other value shows it.
         if (versionCode == 1) {

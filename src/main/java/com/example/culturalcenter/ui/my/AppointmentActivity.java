@@ -73,7 +73,7 @@ public class AppointmentActivity extends AppCompatActivity {
         }
         // versionCode decides which personal fields show. A value of 2 hides the ID number and
         // phone; 1 and any other value show all three.
-        versionCode = PackAgeUtils.getAppVersionName(this);
+        versionCode = PackAgeUtils.getAppVersionCode(this);
         if (versionCode == 1){
             name.setVisibility(View.VISIBLE);
             zhengjian.setVisibility(View.VISIBLE);

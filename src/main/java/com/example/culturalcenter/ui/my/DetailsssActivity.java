@@ -82,7 +82,7 @@ public class DetailsssActivity extends AppCompatActivity {
 
         // 1 shows name, ID number and phone. 2 shows only the name. Any other value shows all
         // three, like 1.
-        versionCode=PackAgeUtils.getAppVersionName(this);
+        versionCode=PackAgeUtils.getAppVersionCode(this);
         if (versionCode==1){
             name.setVisibility(View.VISIBLE);
             zhengjian.setVisibility(View.VISIBLE);

@@ -100,7 +100,7 @@ public class MyFragment extends Fragment {
         // setToken, outlives this fragment's view.
         myViewModel= ViewModelProviders.of(getActivity()).get(MyViewModel.class);
         //获取当前app版本
-        versionCode = PackAgeUtils.getAppVersionName(getContext());
+        versionCode = PackAgeUtils.getAppVersionCode(getContext());
         // Must run after versionCode is read, because click() picks its avatar and header
         // listeners from that value.
         initData();
@@ -127,7 +127,7 @@ public class MyFragment extends Fragment {
         token = mmkv.decodeString("token");
         // Re-read on every resume, but click() ran once in onCreateView, so the listeners keep
         // following the versionCode seen at view creation.
-        versionCode = PackAgeUtils.getAppVersionName(getContext());
+        versionCode = PackAgeUtils.getAppVersionCode(getContext());
         ViewGroup.LayoutParams params = binding.versionCode.getLayoutParams();
         // versionCode 1 and any value other than 2 show the basic-info and change-phone rows. Only
         // 2 hides them.

@@ -87,7 +87,7 @@ public class GeneralmanagerFragment extends Fragment {
 
     public void TabData() {
         // Only when this value is 2 or 3 is a fourth tab added.
-        versionCode = PackAgeUtils.getAppVersionName(getContext());
+        versionCode = PackAgeUtils.getAppVersionCode(getContext());
 
         // title and mFragments grow together so each title has its fragment at the same position.
         // Emptied first, since a recreated view fills them again.

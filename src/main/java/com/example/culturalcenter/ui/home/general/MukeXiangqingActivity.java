@@ -132,7 +132,7 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
         });
         // The int returned here picks the tab set below. 2 gives only the intro tab; any other
         // value gives intro plus comments.
-        versionCode = PackAgeUtils.getAppVersionName(this);
+        versionCode = PackAgeUtils.getAppVersionCode(this);
         KechengFragment kechengFragment = new KechengFragment();
         kechengFragment.setmPalyVideoListener(this);
         Intent intent = getIntent();
