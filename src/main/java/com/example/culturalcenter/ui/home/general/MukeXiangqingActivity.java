@@ -443,9 +443,9 @@ public class MukeXiangqingActivity extends BaseActivity<ActivityMukeXiangqingBin
                                             isdianzan = true;
                                             binding.imagedianzan.setBackground(getResources().getDrawable(R.mipmap.yidianzan));
                                             ToastUtil.showShort(MukeXiangqingActivity.this, dianzanBeanBaseReponse.getMsg()+"");
-                                            // The new like record's id is read through getColl_id
-                                            // and stored as dianzanid for quxiaoDianzan.
-                                            dianzanid =  dianzanBeanBaseReponse.getData().getColl_id()+"";
+                                            // The new like record's id is stored as dianzanid for
+                                            // quxiaoDianzan.
+                                            dianzanid =  dianzanBeanBaseReponse.getData().getLikes_id()+"";
                                         }
                                     }
                                 });
