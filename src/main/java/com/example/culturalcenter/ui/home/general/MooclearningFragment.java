@@ -153,20 +153,20 @@ public class MooclearningFragment extends Fragment {
                                             binding.learingrv.setNestedScrollingEnabled(false);
                                             adapter.setItemClickListener(new MukeDataAdapter.ItemClickListener() {
                                                 @Override
-                                                public void onItemClick(int i) {
+                                                public void onItemClick(int id) {
 
                                                     MooclearningFragment newInstance = new MooclearningFragment();
                                                     transaction = MooclearningFragment.this.manager.beginTransaction();
                                                     Bundle args = new Bundle();
-                                                    args.putString("item", i + "");
+                                                    args.putString("item", id + "");
                                                     newInstance.setArguments(args);
 
                                                     transaction.commit();
 
-                                                    // The position is sent as a decimal string, e.g. 3
+                                                    // The course id is sent as a decimal string, e.g. 3
                                                     // becomes "3".
                                                     Intent intent = new Intent(getActivity(), MukeXiangqingActivity.class);
-                                                    intent.putExtra("id", i + "");
+                                                    intent.putExtra("id", id + "");
                                                     startActivity(intent);
 
                                                 }
