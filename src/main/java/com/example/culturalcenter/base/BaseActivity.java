@@ -20,7 +20,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
         super.onCreate(savedInstanceState);
         // Sets a permit-all thread policy for the calling thread before any subclass code runs.
-        if(android.os.Build.VERSION.SDK_INT > 9 ){
+        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD ){
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
